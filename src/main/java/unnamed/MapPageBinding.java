@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.amap.api.maps.MapView;
@@ -250,10 +251,10 @@ public class MapPageBinding extends MapPageBindingBase {
             CustomBindingAdapters.bindName(this.userNameText, name);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            ba.c(this.keywordText, keyword);
+            TextViewBindingAdapter.setText(this.keywordText, keyword);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            ba.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

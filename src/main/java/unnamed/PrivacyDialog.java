@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.ui.web.WebViewActivity;
 
 /**

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lantarel.aixunleida.ui.web.WebViewModel;
 
@@ -156,7 +157,7 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or title, null text is set.
-            TextBindings.setText(this.title, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTextGet);
         }
     }
 

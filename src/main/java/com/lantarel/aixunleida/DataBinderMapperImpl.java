@@ -98,6 +98,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Gives the layout id for a root tag "layout/<layout name>_0" of a layout listed here, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+      try {
+        int layoutId = field.getInt(null);
+        if (layoutIdLookup.get(layoutId) > 0 && ("layout/" + field.getName() + "_0").equals(tag)) {
+          return layoutId;
+        }
+      } catch (IllegalAccessException e) {
+        return 0;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * Gives the name of a binding variable id: BR's field names are the variable names.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  /**
    * Lists the mappers of the base adapters library and the mvvmhabit module, so layouts in those
    * modules can be bound too. The capacity of 2 matches the two entries.
    */

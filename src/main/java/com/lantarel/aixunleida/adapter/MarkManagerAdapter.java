@@ -58,7 +58,7 @@ public class MarkManagerAdapter extends RecyclerView.Adapter<MarkManagerAdapter.
         MarkMangerBean bean = managers.get(position);
         // TextUtils.equals treats two nulls as equal, so a missing user id with a missing bean id
         // also shows the self label.
-        if (TextUtils.equals(UserManager.getInstance().getUserId(), bean.getTxCustomId())) {
+        if (TextUtils.equals(UserManager.getInstance().getCustomId(), bean.getTxCustomId())) {
             holder.nameText.setText("我自己");
         } else {
             holder.nameText.setText(bean.getTxCustomName());

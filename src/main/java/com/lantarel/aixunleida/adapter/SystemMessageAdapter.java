@@ -24,7 +24,7 @@ import unnamed.ImageLoader;
 
 /**
  * Shows one row per message. Rows of type "1" get a tappable phrase whose click creates
- * EventMessage 30004 and passes it to c().k.
+ * EventMessage 30004 and posts it on the default EventBus.
  */
 public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdapter.ViewHolder> {
     private List<ListBean> messages;
@@ -52,7 +52,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    org.greenrobot.eventbus.c.c().k(new EventMessage(30004));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(30004));
                 }
             };
             spannable.setSpan(clickSpan,text.length()-11,text.length()-7, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * titles is indexed by the same position as fragments, so it needs at least as many entries as
  * there are fragments.
  */
-public class TabFragmentAdapter extends androidx.fragment.app.n {
+public class TabFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private String[] titles;
@@ -22,7 +22,7 @@ public class TabFragmentAdapter extends androidx.fragment.app.n {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Returns the page fragment at position.
         return fragments.get(position);
     }

@@ -23,7 +23,7 @@ import unnamed.AppContextHolder;
 import unnamed.AdManager;
 import unnamed.ConfigHelper;
 import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import unnamed.HttpLogger2;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
@@ -58,7 +58,7 @@ public class MyApplication extends Application {
 
     public boolean firstStart;
 
-    public static String getDeviceId() {
+    public static String getUtDeviceId() {
         return deviceId;
     }
 
@@ -92,14 +92,14 @@ public class MyApplication extends Application {
 
 
     public String getChannel() {
-        Logger2.debug("BuildConfig  DEBUG = false  BUILD_TYPE  =release   FLAVOR = qq");
+        Logger2.d("BuildConfig  DEBUG = false  BUILD_TYPE  =release   FLAVOR = qq");
 
         // An empty or unset channel falls back to "qq", so getChannel() never returns an empty
         // string.
         if (TextUtils.isEmpty(channelName)) {
             channelName = "qq";
         }
-        Logger2.debug("渠道号为 == " + channelName);
+        Logger2.d("渠道号为 == " + channelName);
         return channelName;
     }
 
@@ -121,9 +121,9 @@ public class MyApplication extends Application {
         // login and first start.
         firstLogin = PreferenceStore.getInstance("userInfo").getBoolean("isFirst", true);
         firstStart = PreferenceStore.getInstance("userInfo").getBoolean("isFirstStart", true);
-        // deviceId is set only when the callback fires; until then getDeviceId() returns null.
+        // deviceId is set only when the callback fires; until then getUtDeviceId() returns null.
         new OaidHelper(idsCallback).getDeviceIds(this.getApplicationContext());
-        Logger2.info("用户是否是第一次登陆 == " + firstLogin);
+        Logger2.logInfo("用户是否是第一次登陆 == " + firstLogin);
 
         initHttp();
         ConfigHelper.setGravity(17,
@@ -148,7 +148,7 @@ public class MyApplication extends Application {
     private OaidHelper.OaidCallback idsCallback = new OaidHelper.OaidCallback() {
         @Override
         public void onOaidReceived(String s) {
-            Logger2.debug("++++++ids: " + s);
+            Logger2.d("++++++ids: " + s);
             deviceId = s;
         }
     };
@@ -156,7 +156,7 @@ public class MyApplication extends Application {
 
     private void initDeviceId() {
         UserManager.getInstance().setUtdid(UTDevice.getUtdid(this));
-        Logger2.info("友盟生成的设备唯一标志" + UTDevice.getUtdid(this));
+        Logger2.logInfo("友盟生成的设备唯一标志" + UTDevice.getUtdid(this));
 
     }
 
@@ -179,7 +179,7 @@ public class MyApplication extends Application {
     }
 
     private void initHttp() {
-        HttpClientBuilder.Builder builder = new HttpClientBuilder.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log信息
         HttpLogger2 httpLoggingInterceptor = new HttpLogger2("OkGo");
         httpLoggingInterceptor.setPrintLevel(HttpLogger2.PrintLevel.NONE);
@@ -262,7 +262,7 @@ public class MyApplication extends Application {
         }
 
         RequestBuilder2 request = HttpClient.post("http://stats.example/json/my/add.aspx");
-        request.param("onlyId", UserManager.getInstance().getOnlyId());
+        request.addParam("onlyId", UserManager.getInstance().getOnlyId());
         ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
@@ -272,7 +272,7 @@ public class MyApplication extends Application {
                         .getResult() == 1) {
 
                     PreferenceStore.getInstance("userInfo").put("today", now);
-                    Logger2.info("用户留存信息统计成功");
+                    Logger2.logInfo("用户留存信息统计成功");
 
                 }
             }

@@ -56,12 +56,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
          * 注入绑定
          */
     private void initBinding(Bundle savedState) {
-        // Despite the names, getVariableId must return the layout resource and getLayoutId the
-        // binding variable id that receives the view model.
-        int vmId = getVariableId(savedState);
+        // getLayoutId gives the layout resource and getVariableId the binding variable id that
+        // receives the view model.
+        int vmId = getLayoutId(savedState);
         binding = DataBindingUtil.setContentView(this, vmId);
         //关联ViewModel
-        layoutId = getLayoutId();
+        layoutId = getVariableId();
         viewModel = initViewModel();
         // A subclass may supply its own instance. Otherwise the class is derived from the generic
         // arguments.
@@ -110,9 +110,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         return null;
     }
 
-    public abstract int getLayoutId();
+    public abstract int getLayoutId(Bundle savedState);
 
-    public abstract int getVariableId(Bundle savedState);
+    public abstract int getVariableId();
+
+    public void initParam() {
+    }
 
     public void initData() {
     }
@@ -127,7 +130,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
      * Needs viewModel, so it must run after initBinding. Creating the events here also makes them
      * exist before the view model posts to them.
      */
-    protected void observeEvents() {
+    public void initObservers() {
         viewModel.getUiEvents().getShowDialogEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -182,6 +185,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initParam();
         // Paired with removeActivity in onDestroy.
         MyApplication.getInstance().addActivity(this);
         //支持友盟推送应用数据统计
@@ -189,7 +193,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         setStatusBar();
         initView4();
         initBinding(savedInstanceState);
-        observeEvents();
+        initObservers();
         initData();
         initListener();
         viewModel.onInitialize();

@@ -17,9 +17,9 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.c;
 import me.goldze.mvvmhabit.base.d;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -74,7 +74,7 @@ public class MyBaseViewModel<M extends c> extends AndroidViewModel implements d,
     }
 
     /**
-     * Map keys shared with the observers in MyBaseActivity.observeEvents; both sides must use the
+     * Map keys shared with the observers in MyBaseActivity.initObservers; both sides must use the
      * same constants.
      */
     public static final class ExtraKeys {

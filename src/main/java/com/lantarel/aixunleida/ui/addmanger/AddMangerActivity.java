@@ -134,7 +134,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R.layout.activity_add_manger;
+        return R.layout.activity_add_mark_manger;
     }
 
     @Override
@@ -279,8 +279,8 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
                     .addParam("txSz", (timeIndex + 1) + "");
             ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
                 @Override
-                public void onResponse(HttpResponse<BaseBean> response) {
-                    if (response != null && response.getData().getResult() == 1) {
+                public void onSuccess(HttpResponse<BaseBean> response) {
+                    if (response != null && response.body().getResult() == 1) {
                         ConfigHelper.showToast(isEdit ? "修改成功！" : "添加成功！");
                         Intent intent = new Intent();
                         if (isEdit) {
@@ -315,9 +315,9 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
 
         ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
             @Override
-            public void onResponse(HttpResponse<BaseBean> response) {
+            public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null) {
-                    BaseBean baseBean = response.getData();
+                    BaseBean baseBean = response.body();
                     if (baseBean.getResult() == 1) {
                         setResult(20106);
                         AddMangerActivity.this.finish();

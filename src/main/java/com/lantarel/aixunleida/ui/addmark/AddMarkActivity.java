@@ -99,7 +99,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
      * 添加标签
      */
     private void addType(String name) {
-        showDialog("请稍后...");
+        showLoadingDialog("请稍后...");
         RequestBuilder2 request = HttpClient.post("http://api.reminder.example/json/jnr/addType.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
@@ -108,10 +108,10 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
 
         ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
             @Override
-            public void onResponse(HttpResponse<BaseBean> response) {
+            public void onSuccess(HttpResponse<BaseBean> response) {
                 AddMarkActivity.this.dismissDialog();
                 if (response != null) {
-                    BaseBean baseBean = response.getData();
+                    BaseBean baseBean = response.body();
                     if (baseBean.getResult() == 1) {
                         ConfigHelper.showToast("添加成功！");
                         setResult(20103);

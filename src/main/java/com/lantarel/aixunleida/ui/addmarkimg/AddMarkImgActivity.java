@@ -77,7 +77,7 @@ public class AddMarkImgActivity extends MyBaseActivity<ActivityAddMarkImgBinding
                 markImgAdapter.notifyDataSetChanged();
             }
         });
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, AppUtils.dip2px(this, 10.0F), false));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, AppUtils.dpToPx(this, 10.0F), false));
         binding.recyclerView.setAdapter(markImgAdapter);
         binding.confirmButton.setOnClickListener(this);
     }

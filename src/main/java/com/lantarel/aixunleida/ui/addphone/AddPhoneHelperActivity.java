@@ -27,8 +27,8 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
     private void addEmergencyContact(String phone) {
         HttpPostRequest request = HttpClient.post("http://api.example/json/dw/addLxr.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
-        request.params("phone", phone);
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("phone", phone);
         request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
@@ -52,7 +52,7 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
             ConfigHelper.showToast("手机号码不能为空！");
             return;
         }
-        if (!PhoneUtil.isValidPhone(phone)) {
+        if (!PhoneUtil.isPhoneNumber(phone)) {
             ConfigHelper.showToast("手机号码格式不正确！");
             return;
         }

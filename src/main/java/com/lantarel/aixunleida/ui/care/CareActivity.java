@@ -31,8 +31,8 @@ import unnamed.HttpResponse;
 import unnamed.ItemMenuDialog;
 import unnamed.Logger2;
 import unnamed.LoginDialog;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResponseCallback;
 import unnamed.ConfigHelper;
 import unnamed.UserManager;
@@ -52,8 +52,8 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
         }
         HttpPostRequest request = HttpClient.post("http://api.example/json/dw/delHy.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
-        request.params("hyId", friendList.get(selectedPosition).getHyId());
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("hyId", friendList.get(selectedPosition).getHyId());
         request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
@@ -61,7 +61,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
                     if (response.body() != null) {
                         if (1 == response.body().getResult()) {
                             ConfigHelper.showToast("解除成功！");
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
                 }
@@ -70,25 +70,25 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
     }
 
     private void editFriendName() {
-        Logger2.debug("修改昵称 mPosition = " + selectedPosition + "name = " + editingName);
+        Logger2.d("修改昵称 mPosition = " + selectedPosition + "name = " + editingName);
         if (selectedPosition < 0 || friendList.size() < 1 || TextUtils.isEmpty(editingName)) {
             return;
         }
 
-        Logger2.debug("调用接口");
+        Logger2.d("调用接口");
 
         HttpPostRequest request = HttpClient.post("http://api.example/json/dw/editHyName.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
-        request.params("hyId", friendList.get(selectedPosition).getHyId());
-        request.params("name", editingName);
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("hyId", friendList.get(selectedPosition).getHyId());
+        request.addParam("name", editingName);
         request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null) {
                     if (response.body() != null) {
                         ConfigHelper.showToast("修改成功！");
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.autoRefresh();
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
     private void loadFriends() {
         HttpPostRequest request = HttpClient.post("http://api.example/json/dw/getHy.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
+        request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<CareListBean>() {
             @Override
             public void onSuccess(HttpResponse<CareListBean> response) {
@@ -114,7 +114,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -124,10 +124,10 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
         dialog.setMessage("您是否确认解除好友关系？");
         dialog.setConfirmColor(2131099688);
         dialog.setTitle("温馨提示");
-        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm(String text) {
-                Logger2.debug("解除关系");
+                Logger2.d("解除关系");
                 deleteFriend();
                 dialog.dismiss();
             }
@@ -146,7 +146,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
     private void showRenameDialog(){
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm(String text) {
                 if (TextUtils.isEmpty(text)) {
@@ -212,7 +212,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
                 if (p < 0) {
                     mIntent.putExtra("customId", UserManager.getInstance().getCustomId());
                 } else {
-                    if (!UserManager.getInstance().isLoggedIn()) {
+                    if (!UserManager.getInstance().isLogin()) {
                         showLoginDialog();
                         return;
                     } else {
@@ -232,7 +232,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         MaterialHeader refreshHeader = new MaterialHeader(this);
-        refreshHeader.s(2131099996);
+        refreshHeader.setColorSchemeResources(2131099996);
         refreshLayout.setRefreshHeader(refreshHeader);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -243,7 +243,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
         binding.addButton.setOnClickListener(this);
         binding.policeButton.setOnClickListener(this);
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -56,7 +56,7 @@ public class FirstActivity extends MyBaseActivity<FirstBinding, FirstViewModel> 
     }
 
 
-    class FirstPagerAdapter extends n {
+    class FirstPagerAdapter extends FragmentPagerAdapter {
 
 
         public FirstPagerAdapter(@NonNull FragmentManager fm) {
@@ -65,7 +65,7 @@ public class FirstActivity extends MyBaseActivity<FirstBinding, FirstViewModel> 
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -61,7 +61,7 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this, AppUtils.dp2px(this, 10.0F), R.color.transparent));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this, AppUtils.dpToPx(this, 10.0F), R.color.transparent));
         binding.tvManage.setOnClickListener(this);
 
         updateUi();

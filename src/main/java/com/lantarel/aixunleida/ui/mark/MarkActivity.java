@@ -62,7 +62,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
         //获取标签列表
         HttpClient.post("http://app.example/json/jnr/getList.aspx")
                 .tag(this)
-                .params("customId", UserManager.getInstance().getCustomId())
+                .addParam("customId", UserManager.getInstance().getCustomId())
                 .execute(new ResponseCallback<BaseBean<List<MarkListBean>>>() {
                     @Override
                     public void onSuccess(HttpResponse<BaseBean<List<MarkListBean>>> response) {
@@ -82,7 +82,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
         isLeapYear = TimeUtils.isLeapYear(curDay);
         // monthDays holds the day of the year, so the label reads like "100/366".
         int monthDays = TimeUtils.getDayOfYear();
-        Logger2.debug("是否是闰年 == " + isLeapYear + "当月的天数为 == " + monthDays);
+        Logger2.d("是否是闰年 == " + isLeapYear + "当月的天数为 == " + monthDays);
         int totalDay = 365;
         if(isLeapYear){
             totalDay = 366;
@@ -107,7 +107,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
         });
         binding.rvCalendar.setAdapter(calendarAdapter);
         // Item decorations add up on each call, so this method must run only once per activity.
-        binding.rvCalendar.addItemDecoration(new GridSpacingItemDecoration(31, AppUtils.dp2px(this,3.0F),false));
+        binding.rvCalendar.addItemDecoration(new GridSpacingItemDecoration(31, AppUtils.dpToPx(this,3.0F),false));
 
         binding.rvMarks.setLayoutManager(new GridLayoutManager(this, 2));
         markAdapter = new MarkCategoryAdapter(markList,this);
@@ -130,7 +130,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
             }
         });
         binding.rvMarks.setAdapter(markAdapter);
-        binding.rvMarks.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dp2px(this,15.0F),false));
+        binding.rvMarks.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(this,15.0F),false));
 
         binding.tvTimeResidue.setOnClickListener(this);
     }

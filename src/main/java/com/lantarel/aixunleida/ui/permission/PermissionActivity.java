@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -288,16 +288,16 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
         // two stay in step.
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         //设置选择tab时，切换不同fragment
-        binding.tabLayout.b(new TabLayout.c() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.f tab) {
-                binding.viewPager.setCurrentItem(tab.e());
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -364,12 +364,12 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
     /**
      * Positions index the fragments list directly, and getCount must equal its size.
      */
-    class PagerAdapter extends n {
+    class PagerAdapter extends FragmentPagerAdapter {
         public PagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         @Override

@@ -46,7 +46,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
         confirmDialog.setTitle("温馨提示");
         confirmDialog.setMessage("您是否确认解除紧急联系人关系？");
         confirmDialog.setButtons("确定", "取消");
-        confirmDialog.setListener(new ConfirmDialog.ConfirmListener() {
+        confirmDialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm(String text) {
                 //请求接口删除
@@ -67,14 +67,14 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
      */
     private void loadHelpers() {
         HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/getLxr.aspx");
-        request.setTag(this);
+        request.tag(this);
 
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<List<Helper>>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<List<Helper>>> response) {
-                if (response != null && response.getBody() != null) {
-                    BaseBean<List<Helper>> listBaseBean = response.getBody();
+                if (response != null && response.body() != null) {
+                    BaseBean<List<Helper>> listBaseBean = response.body();
                     helpers.clear();
                     selectedHelper = null;
 
@@ -122,7 +122,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
     private void deleteHelper() {
         if (selectedHelper != null) {
             HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/delLxr.aspx");
-            request.setTag(this);
+            request.tag(this);
 
             request.addParam("customId", UserManager.getInstance().getCustomId());
             request.addParam("lxrId", selectedHelper.getLxrId());
@@ -130,13 +130,13 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
             request.execute(new ResponseCallback<BaseBean>() {
                 @Override
                 public void onSuccess(HttpResponse<BaseBean> response) {
-                    if (response != null && response.getBody() != null) {
+                    if (response != null && response.body() != null) {
                         //返回参数如果是1说明删除成功，其他则失败
-                        if (response.getBody().getResult() == 1) {
+                        if (response.body().getResult() == 1) {
                             ConfigHelper.showToast("删除成功！");
                             loadHelpers();
                         } else {
-                            ConfigHelper.showToast(response.getBody().getMsg());
+                            ConfigHelper.showToast(response.body().getMsg());
                         }
                     }
                 }
@@ -148,18 +148,18 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
     private void sendAlert() {
         if (helpers != null && helpers.size() != 0) {
             HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/addFa.aspx");
-            request.setTag(this);
+            request.tag(this);
             //自己的id
             request.addParam("customId", UserManager.getInstance().getCustomId());
 
             request.execute(new ResponseCallback<BaseBean>() {
                 @Override
                 public void onSuccess(HttpResponse<BaseBean> response) {
-                    if (response != null && response.getBody() != null) {
-                        if (response.getBody().getResult() == 1) {
+                    if (response != null && response.body() != null) {
+                        if (response.body().getResult() == 1) {
                             ConfigHelper.showToast("发送成功！");
                         } else {
-                            ConfigHelper.showToast(response.getMessage());
+                            ConfigHelper.showToast(response.message());
                         }
                     }
                 }

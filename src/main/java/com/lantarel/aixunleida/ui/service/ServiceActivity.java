@@ -35,15 +35,15 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
 
     private void loadServices() {
         HttpPostRequest request = HttpClient.post("http://api.service.example/json/my/getCjwt.aspx");
-        request.setTag(this);
+        request.tag(this);
 
         request.execute(new ResponseCallback<ServiceBean>() {
             @Override
             public void onSuccess(HttpResponse<ServiceBean> response) {
-                if (response != null && response.getBody() != null) {
+                if (response != null && response.body() != null) {
                     Logger2.log(response);
                     //解析
-                    services.addAll(response.getBody().getData());
+                    services.addAll(response.body().getData());
                     //刷新
                     serviceAdapter.notifyDataSetChanged();
                 }

@@ -42,11 +42,11 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
         HttpPostRequest postRequest = (HttpPostRequest) request;
         postRequest.addParam("pt", MyApplication.getInstance().channelName);
 
-        postRequest.enqueue(new ResponseCallback<BaseBean<VersionBean>>() {
+        postRequest.execute(new ResponseCallback<BaseBean<VersionBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<VersionBean>> response) {
-                if (null != response && response.getBody().getResult() == 1) {
-                    showUpdateDialog(response.getBody().getData());
+                if (null != response && response.body().getResult() == 1) {
+                    showUpdateDialog(response.body().getData());
                 }
             }
         });

@@ -30,13 +30,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AdManager;
 import unnamed.ClickEyeManager;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FirstRunManager;
 import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.Logger2;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PreferenceStore;
 import unnamed.PrivacyDialog;
 import unnamed.PushHelper;
@@ -45,7 +45,7 @@ import unnamed.ResponseCallback;
 import unnamed.RxSchedulers;
 import unnamed.SplashBinding;
 import unnamed.UserManager;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ConfigHelper;
 
 public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewModel> implements PrivacyDialog.OnButtonClickListener {
@@ -139,7 +139,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     }
 
     private void onFirstLaunchConfirmed() {
-        PreferenceStore.getStore("userInfo").putBoolean("isFirst", false);
+        PreferenceStore.getInstance("userInfo").putBoolean("isFirst", false);
         FirstRunManager.getInstance(this).markFirstRunDone(true);
         initAdSdk();
         prepareLaunch();
@@ -345,11 +345,11 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     @Override
     public void onButtonClick(PrivacyDialog dialog, View view) {
         switch (view.getId()) {
-            case R.id.btn_disagree:
+            case R.id.privacy_disagree:
                 finish();
                 break;
 
-            case R.id.btn_agree:
+            case R.id.privacy_agree:
                 onFirstLaunchConfirmed();
                 break;
         }
@@ -358,7 +358,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     @Override
     public void initData() {
         super.initData();
-        isFirstLaunch = PreferenceStore.getStore("userInfo").getBoolean("isFirst", true);
+        isFirstLaunch = PreferenceStore.getInstance("userInfo").getBoolean("isFirst", true);
         if (isFirstLaunch) {
             showPrivacyDialog();
         } else {
@@ -413,12 +413,12 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
         postRequest.addParam("customId", UserManager.getInstance().getCustomId());
         postRequest.addParam("pt", MyApplication.channelName);
 
-        postRequest.enqueue(new ResponseCallback<ADBean>() {
+        postRequest.execute(new ResponseCallback<ADBean>() {
             @Override
             public void onSuccess(HttpResponse<ADBean> response) {
-                if (null != response && response.getBody().getResult() == 1) {
-                    UserManager.getInstance().setKpZt(response.getBody().getKpZt());
-                    UserManager.getInstance().setCpZt(response.getBody().getCpZt());
+                if (null != response && response.body().getResult() == 1) {
+                    UserManager.getInstance().setKpZt(response.body().getKpZt());
+                    UserManager.getInstance().setCpZt(response.body().getCpZt());
                 }
             }
 

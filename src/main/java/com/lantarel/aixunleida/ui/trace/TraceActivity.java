@@ -232,12 +232,12 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
         HttpClient.post("http://api.tracker.example/json/dw/getGuiJi.aspx")
                 .tag(this)
-                .param("customId", TextUtils.isEmpty(customId) ? UserManager.getInstance().getCustomId() : customId)
-                .param("date1", startTimeString)
-                .param("date2", endTimeString)
-                .enqueue(new ResponseCallback<BaseBean<List<AddressBean>>>() {
+                .addParam("customId", TextUtils.isEmpty(customId) ? UserManager.getInstance().getCustomId() : customId)
+                .addParam("date1", startTimeString)
+                .addParam("date2", endTimeString)
+                .execute(new ResponseCallback<BaseBean<List<AddressBean>>>() {
                     @Override
-                    public void onResponse(HttpResponse<BaseBean<List<AddressBean>>> response) {
+                    public void onSuccess(HttpResponse<BaseBean<List<AddressBean>>> response) {
                         if (response != null) {
                             showTrack(response.body().getData());
                         }
@@ -524,7 +524,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R.layout.activity_track;
+        return R.layout.activity_trace;
     }
 
     @Override

@@ -426,7 +426,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
                 .tag(this)
                 .addParam("customId",UserManager.getInstance().getCustomId())
                 .addParam("tcId",tcList.get(selectedIndex).getTcId())
-                .addIntParam("zffs",payType);
+                .addParam("zffs",payType);
         request.execute(new ResponseCallback<PayBean>() {
             @Override
             public void onSuccess(HttpResponse<PayBean> response) {

@@ -55,8 +55,8 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
     public void checkFriendPhone(String phone) {
         HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/dw/yPhone.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
-        request.params("phone", phone);
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("phone", phone);
         request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
@@ -191,8 +191,8 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
             showLoadingDialog("请稍后...");
             HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/dw/addHy.aspx");
             request.tag(this);
-            request.params("customId", UserManager.getInstance().getCustomId());
-            request.params("phone", viewModel.phoneField.get());
+            request.addParam("customId", UserManager.getInstance().getCustomId());
+            request.addParam("phone", viewModel.phoneField.get());
             request.execute(new ResponseCallback<BaseBean>() {
                 @Override
                 public void onSuccess(HttpResponse<BaseBean> response) {
@@ -231,7 +231,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
         showLoadingDialog("请稍等...");
         HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/my/fenxiang.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
+        request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<ShareBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<ShareBean>> response) {

@@ -204,8 +204,6 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时
                 .useHttps(true)               // 是否使用https上传域名
-                .useConcurrentResumeUpload(true) // 使用并发上传
-                .concurrentTaskCount(3)       // 并发上传线程数量
                 .responseTimeout(60)          // 服务器响应超时
                 .build();
         if (null == uploadManager) {
@@ -215,7 +213,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
 
 
     private void launchPicker(int index) {
-        File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + UserManager.getInstance().getUserId() + ".jpg");
+        File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + UserManager.getInstance().getCustomId() + ".jpg");
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
@@ -263,10 +261,10 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
     private void uploadPictureInfo() {
         HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/zhaopian/addZp.aspx");
         request.tag(this);
-        request.params("customId", UserManager.getInstance().getCustomId());
-        request.params("name", pictureName);
-        request.params("filename", fileKey);
-        request.params("memo", memo);
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("name", pictureName);
+        request.addParam("filename", fileKey);
+        request.addParam("memo", memo);
 
 
         request.execute(new ResponseCallback<BaseBean<CreatePictureBean>>() {
@@ -331,7 +329,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
             showLoadingDialog("请稍后...");
             HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/my/qiniuToken.aspx");
             request.tag(this);
-            request.params("filename", imageFile.getName());
+            request.addParam("filename", imageFile.getName());
             request.execute(new ResponseCallback<BaseBean<SevenNiuTokenBean>>() {
                 @Override
                 public void onError(HttpResponse<BaseBean<SevenNiuTokenBean>> response) {

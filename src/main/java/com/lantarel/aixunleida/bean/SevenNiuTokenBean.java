@@ -1,0 +1,13 @@
+package com.lantarel.aixunleida.bean;
+
+/**
+ * Reply data of json/my/qiniuToken.aspx: the upload token.
+ */
+public class SevenNiuTokenBean {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

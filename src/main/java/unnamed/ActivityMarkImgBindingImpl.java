@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantarel.aixunleida.BR;
+import com.lantarel.aixunleida.R;
+import com.lantarel.aixunleida.ui.addmarkimg.AddMarkImgViewModel;
+
+/**
+ * Binds activity_mark_img. The layout holds no expressions: the views are only collected,
+ * so executeBindings just clears the flags.
+ */
+public class ActivityMarkImgBindingImpl extends ActivityAddMarkImgBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * View id to slot in the array built by mapBindings. Slot 0 is the root, found by its
+     * "layout/activity_mark_img_0" tag.
+     */
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlv_activity_mark_img, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+    }
+
+    private final LinearLayout mboundView0;
+    // 1: everything (no expression reads the view model)
+    private long mDirtyFlags = -1L;
+
+    public ActivityMarkImgBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMarkImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.addMarkImg == variableId) {
+            setViewModel((AddMarkImgViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AddMarkImgViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lantarel.aixunleida.BR;
+import com.lantarel.aixunleida.R;
+import com.lantarel.aixunleida.ui.splash.SplashViewModel;
+
+/**
+ * Binds activity_splash. The layout holds no expressions: the views are only collected, so
+ * executeBindings just clears the flags.
+ */
+public class ActivitySplashBindingImpl extends SplashBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * View id to slot in the array built by mapBindings. Slot 0 is the root, found by its
+     * "layout/activity_splash_0" tag.
+     */
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_splash_content, 1);
+        sViewsWithIds.put(R.id.fl_splash_ad, 2);
+    }
+
+    private final FrameLayout mboundView0;
+    // 1: everything (no expression reads the view model)
+    private long mDirtyFlags = -1L;
+
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.splash == variableId) {
+            setViewModel((SplashViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SplashViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+}

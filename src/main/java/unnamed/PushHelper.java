@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lantarel.aixunleida.app.MyApplication;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
+
+/**
+ * Umeng statistics and push. The app key and the push secret are those of the manifest's
+ * UMENG_APPKEY and UMENG_MESSAGE_SECRET meta-data (the SDK reads them there when null is passed);
+ * without a secret the push registration stops before connecting. Statistics reports go to the
+ * app's server (HttpClient.server()), not to Umeng's.
+ */
+public final class PushHelper {
+
+    private PushHelper() {
+    }
+
+    /**
+     * Before the user has agreed to the privacy terms: Umeng only keeps the settings and collects
+     * nothing.
+     */
+    public static void preInitUmeng(Context context, String channel) {
+        useAppServer();
+        UMConfigure.preInit(context, null, channel);
+    }
+
+    /**
+     * Full init on a later launch, with the app's channel.
+     */
+    public static void initUmeng(Context context) {
+        initUmengWithChannel(context, MyApplication.getInstance().getChannel());
+    }
+
+    /**
+     * Full init once the user has agreed: statistics, then the push registration.
+     */
+    public static void initUmengWithChannel(Context context, String channel) {
+        useAppServer();
+        UMConfigure.init(context, null, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+        PushAgent.getInstance(context).register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                Logger2.logInfo("友盟推送注册成功 deviceToken = " + deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                Logger2.logInfo("友盟推送注册失败 " + code + " " + message);
+            }
+        });
+    }
+
+    private static void useAppServer() {
+        // The SDK wants an origin without the trailing slash, as in its own "https://ulogs.umeng.com".
+        String server = HttpClient.server().toString();
+        UMConfigure.setDomain(server.substring(0, server.length() - 1));
+    }
+}

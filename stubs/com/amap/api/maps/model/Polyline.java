@@ -1,0 +1,30 @@
+// Stand-in for AMap's com.amap.api.maps.model.Polyline: AMap's map SDK is a native renderer that
+// can't run here. A line the map holds in memory.
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Polyline {
+    private final List<LatLng> points;
+    private final float width;
+    private final int color;
+
+    public Polyline(PolylineOptions options) {
+        this.points = new ArrayList<>(options.getPoints());
+        this.width = options.getWidth();
+        this.color = options.getColor();
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}
