@@ -9,9 +9,7 @@ import com.umeng.message.PushAgent;
 
 /**
  * Umeng statistics and push. The app key and the push secret are those of the manifest's
- * UMENG_APPKEY and UMENG_MESSAGE_SECRET meta-data (the SDK reads them there when null is passed);
- * without a secret the push registration stops before connecting. Statistics reports go to the
- * app's server (HttpClient.server()), not to Umeng's.
+ * UMENG_APPKEY and UMENG_MESSAGE_SECRET meta-data (the SDK reads them there when null is passed).
  */
 public final class PushHelper {
 
@@ -23,7 +21,6 @@ public final class PushHelper {
      * nothing.
      */
     public static void preInitUmeng(Context context, String channel) {
-        useAppServer();
         UMConfigure.preInit(context, null, channel);
     }
 
@@ -38,7 +35,6 @@ public final class PushHelper {
      * Full init once the user has agreed: statistics, then the push registration.
      */
     public static void initUmengWithChannel(Context context, String channel) {
-        useAppServer();
         UMConfigure.init(context, null, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
         PushAgent.getInstance(context).register(new IUmengRegisterCallback() {
             @Override
@@ -51,11 +47,5 @@ public final class PushHelper {
                 Logger2.logInfo("友盟推送注册失败 " + code + " " + message);
             }
         });
-    }
-
-    private static void useAppServer() {
-        // The SDK wants an origin without the trailing slash, as in its own "https://ulogs.umeng.com".
-        String server = HttpClient.server().toString();
-        UMConfigure.setDomain(server.substring(0, server.length() - 1));
     }
 }
