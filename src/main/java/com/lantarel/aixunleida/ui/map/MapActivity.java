@@ -325,7 +325,8 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
         request.tag(this);
         request.addParam("customId", friend.getHyId());
         request.addParam("date1", TimeUtils.format(now - FRIEND_SPAN_MILLIS));
-        request.addParam("date2", TimeUtils.format(now));
+        // 时间只到秒，结束取下一整秒，本秒内上传的点也算在内
+        request.addParam("date2", TimeUtils.format(now + 1000));
         request.execute(new ResponseCallback<BaseBean<List<AddressBean>>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<List<AddressBean>>> response) {
