@@ -5,29 +5,18 @@ import android.content.Context;
 /*
  * Stand-in for Umeng's statistics SDK: the served jars are built for Android's runtime and fail
  * the JVM's bytecode verifier, so they can't load under Robolectric; and their reports go to
- * Umeng's hosts, which no run here may reach. It keeps what the app configures and sends nothing.
+ * Umeng's hosts, which no run here may reach. It sends nothing.
  */
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static boolean logEnabled;
-    private static String channel;
-    private static boolean initialized;
 
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
-    public static void preInit(Context context, String appKey, String channelName) {
-        channel = channelName;
+    public static void preInit(Context context, String appKey, String channel) {
     }
 
-    public static void init(Context context, String appKey, String channelName, int deviceType,
+    public static void init(Context context, String appKey, String channel, int deviceType,
                             String pushSecret) {
-        channel = channelName;
-        initialized = true;
-    }
-
-    public static boolean isInit() {
-        return initialized;
     }
 }
