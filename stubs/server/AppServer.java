@@ -59,6 +59,7 @@ public class AppServer {
     private final State state = new State();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Routes handlers = new Routes(state, routes);
+    private final Map<String, Integer> requests = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
 
     public static AppServer start(int port) throws IOException {
@@ -86,6 +87,7 @@ public class AppServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            requests.merge(path.startsWith("/") ? path.substring(1) : path, 1, Integer::sum);
             String host = exchange.getRequestHeaders().getFirst("Host");
             String origin = "http://" + (host != null ? host : "127.0.0.1:" + port());
             Map<String, String> params = new LinkedHashMap<>();
@@ -153,6 +155,11 @@ public class AppServer {
     }
 
     // ---- for tests: what only the server sees, and what nothing in the app can do ----
+
+    /** How many requests reached the path (e.g. "json/my/add.aspx"). */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
+    }
 
     /** The user of that phone, or null. */
     public State.User user(String phone) {

@@ -20,7 +20,8 @@ public final class FirstRunManager {
     }
 
     public static synchronized FirstRunManager getInstance(Context context) {
-        if (instance == null) {
+        // A new application (a test's) gets its own store.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FirstRunManager(context);
         }
         return instance;
