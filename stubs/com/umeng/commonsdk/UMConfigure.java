@@ -5,10 +5,12 @@ import android.content.Context;
 /*
  * Stand-in for Umeng's statistics SDK: the served jars are built for Android's runtime and fail
  * the JVM's bytecode verifier, so they can't load under Robolectric; and their reports go to
- * Umeng's hosts, which no run here may reach. It sends nothing.
+ * Umeng's hosts, which no run here may reach. It sends nothing and only records that it was
+ * started.
  */
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
+    private static boolean initialized;
 
     public static void setLogEnabled(boolean enabled) {
     }
@@ -18,5 +20,10 @@ public class UMConfigure {
 
     public static void init(Context context, String appKey, String channel, int deviceType,
                             String pushSecret) {
+        initialized = true;
+    }
+
+    public static boolean isInit() {
+        return initialized;
     }
 }
