@@ -38,7 +38,7 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
                             ConfigHelper.showToast("添加成功！");
                             finish();
                         } else {
-                            ConfigHelper.showToast(response.message());
+                            ConfigHelper.showToast(response.body().getMsg());
                         }
                     }
                 }

@@ -159,7 +159,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
                         if (response.body().getResult() == 1) {
                             ConfigHelper.showToast("发送成功！");
                         } else {
-                            ConfigHelper.showToast(response.message());
+                            ConfigHelper.showToast(response.body().getMsg());
                         }
                     }
                 }
