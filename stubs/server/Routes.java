@@ -465,9 +465,10 @@ class Routes {
 
     /**
      * A time as the app sends it: "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy/MM/dd HH:mm:ss"
-     * or milliseconds; -1 when it is none of these.
+     * or milliseconds; -1 when it is none of these. An end time takes in the whole second (or
+     * minute) it names, since the app sends no finer times.
      */
-    private static long parseTime(String text) {
+    private static long parseTime(String text, boolean end) {
         if (text.matches("\\d{10,}")) {
             return Long.parseLong(text);
         }
@@ -476,7 +477,7 @@ class Routes {
             format.setLenient(false);
             try {
                 if (text.length() == pattern.length()) {
-                    return format.parse(text).getTime();
+                    return format.parse(text).getTime() + (end ? (pattern.endsWith("ss") ? 999 : 59999) : 0);
                 }
             } catch (ParseException ignored) {
                 // try the next pattern
@@ -486,8 +487,8 @@ class Routes {
     }
 
     private Object getGuiJi(Req req) {
-        long from = parseTime(req.get("date1"));
-        long to = parseTime(req.get("date2"));
+        long from = parseTime(req.get("date1"), false);
+        long to = parseTime(req.get("date2"), true);
         if (from < 0 || to < 0) {
             return fail("时间格式不正确", new ArrayList<>());
         }

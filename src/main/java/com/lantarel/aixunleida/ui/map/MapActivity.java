@@ -325,8 +325,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
         request.tag(this);
         request.addParam("customId", friend.getHyId());
         request.addParam("date1", TimeUtils.format(now - FRIEND_SPAN_MILLIS));
-        // 时间只到秒，结束取下一整秒，本秒内上传的点也算在内
-        request.addParam("date2", TimeUtils.format(now + 1000));
+        request.addParam("date2", TimeUtils.format(now));
         request.execute(new ResponseCallback<BaseBean<List<AddressBean>>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<List<AddressBean>>> response) {

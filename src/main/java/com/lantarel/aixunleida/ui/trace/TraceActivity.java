@@ -466,7 +466,9 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
                 break;
 
             case R.id.btn_locate:       // 定位
-                moveCameraAnimated(CameraUpdateFactory.newLatLng(myLatLng), null);
+                if (myLatLng != null) {
+                    moveCameraAnimated(CameraUpdateFactory.newLatLng(myLatLng), null);
+                }
                 break;
 
             // 返回键
