@@ -662,7 +662,8 @@ class Routes {
             return fail("提醒不存在", null);
         }
         String refusal = fill(user, reminder, req);
-        return refusal != null ? fail(refusal, null) : ok("修改成功", null);
+        return refusal != null ? fail(refusal, null) : ok("修改成功", map("jid", reminder.jid,
+                "num", String.valueOf(State.daysLeft(reminder.txType, reminder.txDate))));
     }
 
     private Object delJnr(Req req) {

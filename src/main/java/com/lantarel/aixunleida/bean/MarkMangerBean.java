@@ -77,4 +77,8 @@ public class MarkMangerBean implements Serializable {
     public String getNum() {
         return num;
     }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
 }

@@ -277,9 +277,9 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
                     .addParam("txTitle", this.binding.titleEdit.getText().toString().trim())
                     .addParam("txType", (typeIndex + 1) + "")
                     .addParam("txSz", (timeIndex + 1) + "");
-            ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
+            ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean<MarkMangerBean>>() {
                 @Override
-                public void onSuccess(HttpResponse<BaseBean> response) {
+                public void onSuccess(HttpResponse<BaseBean<MarkMangerBean>> response) {
                     if (response != null && response.body().getResult() == 1) {
                         ConfigHelper.showToast(isEdit ? "修改成功！" : "添加成功！");
                         Intent intent = new Intent();
@@ -289,6 +289,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
                             reminderBean.setTxTitle(binding.titleEdit.getText().toString().trim());
                             reminderBean.setTxDate(date);
                             reminderBean.setTxCustomId(txCustomId);
+                            reminderBean.setNum(response.body().getData().getNum());
                             if (!TextUtils.isEmpty(customName)) {
                                 reminderBean.setTxCustomName(customName);
                             }

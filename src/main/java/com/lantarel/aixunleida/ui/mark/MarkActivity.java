@@ -56,7 +56,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
 
     /**
      * Reloads the mark list from the server. The list is refilled in place because the adapter
-     * holds this same list object. A response with no items leaves the previous list on screen.
+     * holds this same list object. An empty reply empties it (the last category was deleted).
      */
     private void getMarkList(){
         //获取标签列表
@@ -66,7 +66,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
                 .execute(new ResponseCallback<BaseBean<List<MarkListBean>>>() {
                     @Override
                     public void onSuccess(HttpResponse<BaseBean<List<MarkListBean>>> response) {
-                        if(response!=null && response.body().getData().size() > 0){
+                        if(response!=null && response.body().getData() != null){
                             markList.clear();
                             markList.addAll(response.body().getData());
 
