@@ -24,7 +24,7 @@ public class WebViewModel extends MyBaseViewModel<AppRepository> {
     }
 
     /**
-     * 1 用户协议, 2 隐私政策, 4 服务协议 (shown from the membership and photo screens). The page is
+     * 1 用户协议, 2 隐私政策, 4 会员及定位协议 (shown from the membership and photo screens). The page is
      * web/{type}.html on the server that HttpClient posts to.
      */
     public void setType(int type) {
@@ -36,7 +36,7 @@ public class WebViewModel extends MyBaseViewModel<AppRepository> {
                 title.set("隐私政策");
                 break;
             case 4:
-                title.set("服务协议");
+                title.set("会员及定位协议");
                 break;
             default:
                 title.set("爱寻雷达");
