@@ -70,6 +70,8 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.FriendView
         } else {
             holder.actionButton.setSelected(true);
             holder.actionButton.setText("已接受");
+            // A reused row must not keep the accept of the request it showed before.
+            holder.actionButton.setOnClickListener(null);
         }
     }
 
