@@ -432,6 +432,11 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             public void onSuccess(HttpResponse<PayBean> response) {
                 if (response != null && response.body() != null){
                     Logger2.log(response.body().toString());
+                    // A refusal (e.g. "您已是永久会员！" when the stored user is behind) carries no order.
+                    if (response.body().getResult() != 1) {
+                        ConfigHelper.showToast(response.body().getMsg());
+                        return;
+                    }
                     switch (payType){
                         case 1:      //调用支付宝支付
                             String parms = response.body().getData().getParms();

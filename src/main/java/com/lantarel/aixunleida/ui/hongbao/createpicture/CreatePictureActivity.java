@@ -319,7 +319,8 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
             return;
         }
         if (TextUtils.isEmpty(memo)) {
-            memo = binding.etMemo.getHint().toString().trim();
+            // While the memo field has focus, its focus listener keeps the hint in the tag.
+            memo = (binding.etMemo.hasFocus() ? binding.etMemo.getTag() : binding.etMemo.getHint()).toString().trim();
         }
         if (!binding.ivAgreement.isSelected()) {
             ConfigHelper.showToast("请同意定位协议！");
