@@ -25,11 +25,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import unnamed.PreferenceStore;
-import unnamed.RxSchedulers;
 import unnamed.UserManager;
 
 public class StartTest extends AppTestBase {
@@ -92,12 +92,15 @@ public class StartTest extends AppTestBase {
     @Test
     public void laterLaunchCountsDownToTheMap() {
         prefs().putBoolean("isFirst", false);
-        RxJavaPlugins.setComputationSchedulerHandler(s -> RxSchedulers.mainThread());
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         SplashActivity splash = launch(SplashActivity.class);
         assertNull(latestDialog());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        clock.advanceTimeBy(1900, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertOpened(splash, MapActivity.class);
         assertTrue(splash.isFinishing());
     }
