@@ -58,37 +58,37 @@ class Routes {
         routes.put("json/login/ggZt.aspx", this::ggZt);
         routes.put("json/my/add.aspx", this::add);
         routes.put("json/my/bb.aspx", this::bb);
-        routes.put("json/my/del.aspx", this::del);
-        routes.put("json/my/quxiao.aspx", this::quxiao);
-        routes.put("json/my/fenxiang.aspx", this::fenxiang);
+        routes.put("json/my/del.aspx", signedIn(this::del));
+        routes.put("json/my/quxiao.aspx", signedIn(this::quxiao));
+        routes.put("json/my/fenxiang.aspx", signedIn(this::fenxiang));
         routes.put("json/my/qiniuToken.aspx", this::qiniuToken);
-        routes.put("json/my/personal.aspx", this::personal);
+        routes.put("json/my/personal.aspx", signedIn(this::personal));
         routes.put("json/my/getCjwt.aspx", this::getCjwt);
-        routes.put("json/dw/getHy.aspx", this::getHy);
-        routes.put("json/dw/addHy.aspx", this::addHy);
-        routes.put("json/dw/delHy.aspx", this::delHy);
-        routes.put("json/dw/editHyName.aspx", this::editHyName);
-        routes.put("json/dw/yPhone.aspx", this::yPhone);
-        routes.put("json/dw/getLxr.aspx", this::getLxr);
-        routes.put("json/dw/addLxr.aspx", this::addLxr);
-        routes.put("json/dw/delLxr.aspx", this::delLxr);
-        routes.put("json/dw/addFa.aspx", this::addFa);
-        routes.put("json/dw/addDw.aspx", this::addDw);
+        routes.put("json/dw/getHy.aspx", signedInList(this::getHy));
+        routes.put("json/dw/addHy.aspx", signedIn(this::addHy));
+        routes.put("json/dw/delHy.aspx", signedIn(this::delHy));
+        routes.put("json/dw/editHyName.aspx", signedIn(this::editHyName));
+        routes.put("json/dw/yPhone.aspx", signedIn(this::yPhone));
+        routes.put("json/dw/getLxr.aspx", signedInList(this::getLxr));
+        routes.put("json/dw/addLxr.aspx", signedIn(this::addLxr));
+        routes.put("json/dw/delLxr.aspx", signedIn(this::delLxr));
+        routes.put("json/dw/addFa.aspx", signedIn(this::addFa));
+        routes.put("json/dw/addDw.aspx", signedIn(this::addDw));
         routes.put("json/dw/getGuiJi.aspx", this::getGuiJi);
-        routes.put("json/jnr/getList.aspx", this::getList);
+        routes.put("json/jnr/getList.aspx", signedInList(this::getList));
         routes.put("json/jnr/ico.aspx", this::ico);
-        routes.put("json/jnr/addType.aspx", this::addType);
-        routes.put("json/jnr/delType.aspx", this::delType);
-        routes.put("json/jnr/getJnr.aspx", this::getJnr);
-        routes.put("json/jnr/addJnr.aspx", this::addJnr);
-        routes.put("json/jnr/editJnr.aspx", this::editJnr);
-        routes.put("json/jnr/delJnr.aspx", this::delJnr);
+        routes.put("json/jnr/addType.aspx", signedIn(this::addType));
+        routes.put("json/jnr/delType.aspx", signedIn(this::delType));
+        routes.put("json/jnr/getJnr.aspx", signedInList(this::getJnr));
+        routes.put("json/jnr/addJnr.aspx", signedIn(this::addJnr));
+        routes.put("json/jnr/editJnr.aspx", signedIn(this::editJnr));
+        routes.put("json/jnr/delJnr.aspx", signedIn(this::delJnr));
         routes.put("json/vip/huiyuan.aspx", this::huiyuan);
-        routes.put("json/vip/addZf.aspx", this::addZf);
-        routes.put("json/zhaopian/addZp.aspx", this::addZp);
-        routes.put("json/xx/getXtxx.aspx", this::getXtxx);
-        routes.put("json/xx/getHyxx.aspx", this::getHyxx);
-        routes.put("json/xx/tongyi.aspx", this::tongyi);
+        routes.put("json/vip/addZf.aspx", signedIn(this::addZf));
+        routes.put("json/zhaopian/addZp.aspx", signedIn(this::addZp));
+        routes.put("json/xx/getXtxx.aspx", signedInList(this::getXtxx));
+        routes.put("json/xx/getHyxx.aspx", signedInList(this::getHyxx));
+        routes.put("json/xx/tongyi.aspx", signedIn(this::tongyi));
     }
 
     // ---- replies ----
@@ -135,7 +135,28 @@ class Routes {
                 "vipZt", user.vipZt, "vipDate", user.vipDate, "zxZt", user.zxZt);
     }
 
-    private static final Map<String, Object> NO_USER = fail("用户不存在，请先登录！", null);
+    private static final String NO_USER = "用户不存在，请先登录！";
+
+    /** A handler of a request whose customId names a known user. */
+    private interface UserHandler {
+        Object handle(Req req, User user);
+    }
+
+    /** Refuses an unknown customId. */
+    private AppServer.Handler signedIn(UserHandler handler) {
+        return req -> {
+            User user = state.userById(req.get("customId"));
+            return user == null ? fail(NO_USER, null) : handler.handle(req, user);
+        };
+    }
+
+    /** Refuses an unknown customId with an empty list, where the app reads the data as a list. */
+    private AppServer.Handler signedInList(UserHandler handler) {
+        return req -> {
+            User user = state.userById(req.get("customId"));
+            return user == null ? fail(NO_USER, new ArrayList<>()) : handler.handle(req, user);
+        };
+    }
 
     // ---- json/login ----
 
@@ -182,20 +203,12 @@ class Routes {
         return ok("", map("version", state.version, "content", state.versionContent, "url", url));
     }
 
-    private Object del(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object del(Req req, User user) {
         user.zxZt = "1";
         return ok("注销申请已提交", null);
     }
 
-    private Object quxiao(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object quxiao(Req req, User user) {
         if (!"1".equals(user.zxZt)) {
             return fail("您没有待审核的注销申请", null);
         }
@@ -203,11 +216,7 @@ class Routes {
         return ok("已撤销注销申请", null);
     }
 
-    private Object fenxiang(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object fenxiang(Req req, User user) {
         state.shares.merge(user.customId, 1, Integer::sum);
         return ok("", map("url", req.origin + "/web/share.html?from=" + user.customId,
                 "title", "爱寻雷达 · 互相关心位置",
@@ -228,9 +237,8 @@ class Routes {
         return ok("", map("token", token));
     }
 
-    private Object personal(Req req) {
-        User user = state.userById(req.get("customId"));
-        return user == null ? NO_USER : ok("", userData(user, req));
+    private Object personal(Req req, User user) {
+        return ok("", userData(user, req));
     }
 
     private Object getCjwt(Req req) {
@@ -243,11 +251,7 @@ class Routes {
 
     // ---- json/dw: cared people ----
 
-    private Object getHy(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getHy(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, String> entry : state.caresOf(user.customId).entrySet()) {
             User friend = state.userById(entry.getKey());
@@ -285,11 +289,7 @@ class Routes {
         return null;
     }
 
-    private Object yPhone(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object yPhone(Req req, User user) {
         String refusal = refusal(user, req.get("phone"));
         return refusal == null ? ok("已注册", null) : fail(refusal, null);
     }
@@ -297,11 +297,7 @@ class Routes {
     /**
      * Sends a friend request; the two care for each other once it is accepted (json/xx/tongyi).
      */
-    private Object addHy(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addHy(Req req, User user) {
         String phone = req.get("phone");
         String refusal = refusal(user, phone);
         if (refusal != null) {
@@ -317,11 +313,7 @@ class Routes {
         return ok("好友请求已发送，等待对方同意", null);
     }
 
-    private Object delHy(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object delHy(Req req, User user) {
         String hyId = req.get("hyId");
         if (state.caresOf(user.customId).remove(hyId) == null) {
             return fail("好友不存在", null);
@@ -330,11 +322,7 @@ class Routes {
         return ok("解除成功", null);
     }
 
-    private Object editHyName(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object editHyName(Req req, User user) {
         String name = req.get("name");
         if (name.isEmpty()) {
             return fail("昵称不可为空！", null);
@@ -349,11 +337,7 @@ class Routes {
 
     // ---- json/dw: emergency contacts and the alert ----
 
-    private Object getLxr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getLxr(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (Contact contact : state.contacts) {
             if (contact.owner.equals(user.customId)) {
@@ -363,11 +347,7 @@ class Routes {
         return ok("", list);
     }
 
-    private Object addLxr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addLxr(Req req, User user) {
         String phone = req.get("phone");
         if (!PHONE.matcher(phone).matches()) {
             return fail("手机号码格式不正确！", null);
@@ -395,11 +375,7 @@ class Routes {
         return ok("添加成功", null);
     }
 
-    private Object delLxr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object delLxr(Req req, User user) {
         for (Iterator<Contact> it = state.contacts.iterator(); it.hasNext(); ) {
             Contact contact = it.next();
             if (contact.owner.equals(user.customId) && contact.lxrId.equals(req.get("lxrId"))) {
@@ -414,11 +390,7 @@ class Routes {
      * Sends the user's last location to each emergency contact; a contact who uses the app also
      * finds it among their system messages.
      */
-    private Object addFa(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addFa(Req req, User user) {
         Location last = state.lastLocation(user.customId);
         String address = last == null ? "位置未知" : last.address;
         int sent = 0;
@@ -444,11 +416,7 @@ class Routes {
 
     // ---- json/dw: locations and tracks ----
 
-    private Object addDw(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addDw(Req req, User user) {
         Location location = new Location();
         try {
             location.lat = Double.parseDouble(req.get("lat"));
@@ -527,11 +495,7 @@ class Routes {
         return null;
     }
 
-    private Object getList(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getList(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (Category category : state.categories) {
             if (category.owner.equals(user.customId)) {
@@ -550,11 +514,7 @@ class Routes {
         return ok("", list);
     }
 
-    private Object addType(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addType(Req req, User user) {
         if (!state.icons.contains(req.get("iconame"))) {
             return fail("请选择图片", null);
         }
@@ -570,11 +530,7 @@ class Routes {
         return ok("添加成功", map("tid", category.tid));
     }
 
-    private Object delType(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object delType(Req req, User user) {
         Category category = category(user, req.get("tid"));
         if (category == null) {
             return fail("分类不存在", null);
@@ -584,11 +540,7 @@ class Routes {
         return ok("删除成功", null);
     }
 
-    private Object getJnr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getJnr(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (Reminder reminder : state.reminders) {
             if (reminder.owner.equals(user.customId) && reminder.tid.equals(req.get("tid"))) {
@@ -633,11 +585,7 @@ class Routes {
         return null;
     }
 
-    private Object addJnr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addJnr(Req req, User user) {
         if (category(user, req.get("tid")) == null) {
             return fail("分类不存在", null);
         }
@@ -653,11 +601,7 @@ class Routes {
         return ok("添加成功", map("jid", reminder.jid));
     }
 
-    private Object editJnr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object editJnr(Req req, User user) {
         Reminder reminder = reminder(user, req.get("jid"));
         if (reminder == null) {
             return fail("提醒不存在", null);
@@ -667,11 +611,7 @@ class Routes {
                 "num", String.valueOf(State.daysLeft(reminder.txType, reminder.txDate))));
     }
 
-    private Object delJnr(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object delJnr(Req req, User user) {
         Reminder reminder = reminder(user, req.get("jid"));
         if (reminder == null) {
             return fail("提醒不存在", null);
@@ -709,11 +649,7 @@ class Routes {
     /**
      * Makes an unpaid order; only the payment service's word (AppServer.markPaid) pays it.
      */
-    private Object addZf(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addZf(Req req, User user) {
         Plan plan = state.plan(req.get("tcId"));
         if (plan == null) {
             return fail("请选择会员套餐", null);
@@ -755,11 +691,7 @@ class Routes {
 
     // ---- json/zhaopian ----
 
-    private Object addZp(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object addZp(Req req, User user) {
         if (req.get("name").isEmpty()) {
             return fail("请输入昵称！", null);
         }
@@ -780,11 +712,7 @@ class Routes {
 
     // ---- json/xx: messages and friend requests ----
 
-    private Object getXtxx(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getXtxx(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (int i = state.messages.size() - 1; i >= 0; i--) {
             Message message = state.messages.get(i);
@@ -796,11 +724,7 @@ class Routes {
         return ok("", list);
     }
 
-    private Object getHyxx(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return fail(NO_USER.get("msg").toString(), new ArrayList<>());
-        }
+    private Object getHyxx(Req req, User user) {
         List<Object> list = new ArrayList<>();
         for (int i = state.requests.size() - 1; i >= 0; i--) {
             FriendRequest request = state.requests.get(i);
@@ -815,11 +739,7 @@ class Routes {
     /**
      * Accepts a friend request: the two then care for each other.
      */
-    private Object tongyi(Req req) {
-        User user = state.userById(req.get("customId"));
-        if (user == null) {
-            return NO_USER;
-        }
+    private Object tongyi(Req req, User user) {
         for (FriendRequest request : state.requests) {
             if (request.id.equals(req.get("id")) && request.to.equals(user.customId)) {
                 if (!"0".equals(request.zt)) {
