@@ -111,7 +111,9 @@ public class TraceTest extends AppTestBase {
     @Test
     public void refusedRangesShowTheirMessages() {
         signIn(newPhone());
-        TraceActivity trace = launch(TraceActivity.class);
+        TraceActivity[] opened = new TraceActivity[1];
+        toastAfter(() -> opened[0] = launch(TraceActivity.class));
+        TraceActivity trace = opened[0];
         pick(trace, R.id.end_time_text, false);
         assertEquals("开始时间不可大于结束时间", toastAfter(() -> trace.findViewById(R.id.btn_query).performClick()));
         pick(trace, R.id.start_time_text, false);
