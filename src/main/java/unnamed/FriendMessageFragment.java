@@ -73,7 +73,7 @@ public class FriendMessageFragment extends Fragment {
     }
 
     private void loadRequests() {
-        HttpClient.post("http://api.example/json/xx/getHyxx.aspx")
+        HttpClient.post("https://api.example/json/xx/getHyxx.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .execute(new ResponseCallback<BaseBean<List<FriendBean>>>() {
@@ -98,7 +98,7 @@ public class FriendMessageFragment extends Fragment {
     }
 
     private void acceptRequest(FriendBean friend) {
-        HttpClient.post("http://api.example/json/xx/tongyi.aspx")
+        HttpClient.post("https://api.example/json/xx/tongyi.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("id", friend.getId())

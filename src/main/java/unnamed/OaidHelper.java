@@ -42,9 +42,8 @@ public class OaidHelper implements IIdentifierListener {
      * string if the asset cannot be read.
      */
     public static String loadPemFromAssetFile(Context ctx, String assetName) {
-        try {
-            InputStream in = ctx.getAssets().open(assetName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        try (InputStream in = ctx.getAssets().open(assetName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {

@@ -66,7 +66,7 @@ public class SystemMessageFragment extends Fragment {
     }
 
     private void loadMessages() {
-        HttpClient.post("http://api.example/json/xx/getXtxx.aspx")
+        HttpClient.post("https://api.example/json/xx/getXtxx.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .execute(new ResponseCallback<BaseBean<List<ListBean>>>() {

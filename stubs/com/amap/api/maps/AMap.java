@@ -140,6 +140,14 @@ public class AMap {
         return polyline;
     }
 
+    /** Takes every marker and line off the map. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        infoWindowMarker = null;
+        mapView.hideInfoWindow();
+    }
+
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
     }

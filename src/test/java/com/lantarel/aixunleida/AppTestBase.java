@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lantarel.aixunleida.bean.UserInfoBean;
 
 import org.junit.AfterClass;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +73,32 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** A server replacement that has stopped: every request to it fails. */
+    protected static AppServer gone() throws IOException {
+        AppServer gone = AppServer.start(0);
+        gone.stop();
+        return gone;
+    }
+
+    /** Runs the action with the app pointed at the other server, then at this test's again. */
+    protected static void against(AppServer other, Runnable action) {
+        System.setProperty("aixunleida.server", "http://127.0.0.1:" + other.port());
+        try {
+            action.run();
+        } finally {
+            System.setProperty("aixunleida.server", "http://127.0.0.1:" + server.port());
+        }
+    }
+
+    /** Stores a signed-in user whose account the server does not know, as after it was removed. */
+    protected static void signInUnknown() {
+        signIn(newPhone());
+        Gson gson = new Gson();
+        JsonObject user = gson.toJsonTree(UserManager.getInstance().getUserInfo()).getAsJsonObject();
+        user.getAsJsonObject("data").addProperty("customId", "removed");
+        UserManager.getInstance().saveUserInfo(gson.fromJson(user, UserInfoBean.class));
     }
 
     /** Signs a phone in through the server replacement and stores the user as the app does. */

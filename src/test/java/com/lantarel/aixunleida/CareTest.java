@@ -3,8 +3,10 @@ package com.lantarel.aixunleida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lantarel.aixunleida.adapter.CareListAdapter;
+import com.lantarel.aixunleida.adapter.HelperAdapter;
 import com.lantarel.aixunleida.ui.care.CareActivity;
 import com.lantarel.aixunleida.ui.care.add.AddCareActivity;
 import com.lantarel.aixunleida.ui.trace.TraceActivity;
@@ -141,5 +145,39 @@ public class CareTest extends AppTestBase {
         waitFor("invite page shared", () -> !latestDialog().isShowing());
         // WeChat is not installed here: its SDK takes the share request and refuses it.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
+    }
+
+    @Test
+    public void listsGivenNoDataStillShowTheirFixedRow() {
+        signIn(newPhone());
+        CareActivity care = launch(CareActivity.class);
+        RecyclerView list = care.findViewById(R.id.activity_care_rlv);
+        list.setAdapter(new CareListAdapter(care, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(list).contains("我自己"));
+        list.setAdapter(new HelperAdapter(null, care));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.cl_container).getVisibility());
+    }
+
+    @Test
+    public void failedAddOrShareClosesTheLoadingDialog() throws Exception {
+        String friendPhone = newPhone();
+        signIn(friendPhone);
+        signIn(newPhone());
+        AddCareActivity add = launch(AddCareActivity.class);
+        AddCareBinding b = typePhone(add, friendPhone);
+        waitFor("phone check", () -> b.tvAddCare.getVisibility() == View.VISIBLE);
+        against(gone(), () -> {
+            b.tvAddCare.performClick();
+            assertTrue(latestDialog().isShowing());
+            waitFor("no server", () -> !latestDialog().isShowing());
+        });
+
+        signInUnknown();
+        add.findViewById(R.id.fl_add_share_my_care).performClick();
+        assertTrue(latestDialog().isShowing());
+        waitFor("share refused", () -> !latestDialog().isShowing());
+        assertFalse(add.isFinishing());
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
 import unnamed.HttpClient;
 import unnamed.HttpResponse;
 import unnamed.PreferenceStore;
@@ -74,16 +73,10 @@ public class LoginTest extends AppTestBase {
         assertFalse(screen.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
 
-        String live = System.getProperty("aixunleida.server");
-        AppServer gone = AppServer.start(0);
-        gone.stop();
-        System.setProperty("aixunleida.server", "http://127.0.0.1:" + gone.port());
-        try {
+        against(gone(), () -> {
             typeAndLogin(screen, newPhone());
             waitFor("failure", () -> "登录失败，请检查网络后重试".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty("aixunleida.server", live);
-        }
+        });
         assertFalse(screen.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
     }

@@ -155,6 +155,7 @@ public class MapTest extends AppTestBase {
         assertEquals(new LatLng(31.24, 121.48), friend.getPosition());
         friend.showInfoWindow();
         MapView mapView = map.findViewById(R.id.map);
+        assertEquals(friend.getTitle(), texts(mapView.getChildAt(mapView.getChildCount() - 1)).trim());
         mapView.getChildAt(mapView.getChildCount() - 1).performClick();
         Intent intent = nextStarted(map);
         assertEquals(friendId, intent.getStringExtra("customId"));

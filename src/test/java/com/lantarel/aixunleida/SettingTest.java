@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -22,6 +23,7 @@ import com.lantarel.aixunleida.ui.about.AboutActivity;
 import com.lantarel.aixunleida.ui.logout.LogoutActivity;
 import com.lantarel.aixunleida.ui.map.MapActivity;
 import com.lantarel.aixunleida.ui.setting.SettingActivity;
+import com.lantarel.aixunleida.ui.setting.SettingViewViewModel;
 import com.lantarel.aixunleida.ui.splash.SplashActivity;
 import com.lantarel.aixunleida.ui.web.WebViewActivity;
 
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +146,29 @@ public class SettingTest extends AppTestBase {
         assertEquals(MapActivity.class.getName(), nextStarted(logout).getComponent().getClassName());
         assertEquals(List.of(30001), events);
         assertEquals("操作成功", toast());
+    }
+
+    @Test
+    public void refusedCancellationIsNotShownAsApplied() {
+        signInUnknown();
+        LogoutActivity logout = launch(LogoutActivity.class);
+        TextView button = logout.findViewById(R.id.btn_logout);
+        button.performClick();
+        latestDialog().findViewById(R.id.btn_dialog_id_cancel).performClick();
+        waitFor("the refusal", () -> "用户不存在，请先登录！".equals(toast()));
+        assertEquals("申请注销", button.getText().toString());
+        assertEquals("0", UserManager.getInstance().getUserInfo().getData().getZxZt());
+    }
+
+    @Test
+    public void aNewLoadingDialogReplacesTheOldAndDismissLoadingOnlyHidesIt() {
+        SettingActivity setting = launch(SettingActivity.class);
+        setting.showLoadingDialog("请稍后...");
+        setting.showLoadingDialog("请稍等...");
+        setting.createViewModel(setting, SettingViewViewModel.class).dismissLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(setting.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

@@ -103,9 +103,12 @@ public class TraceTest extends AppTestBase {
 
         pick(trace, R.id.start_time_text, true);
         pick(trace, R.id.end_time_text, true);
+        Polyline first = lines(amap).get(0);
         trace.findViewById(R.id.btn_query).performClick();
-        waitFor("the chosen span's track", () -> lines(amap).size() == 2);
-        assertEquals(expected, lines(amap).get(1).getPoints());
+        waitFor("the chosen span's track", () -> lines(amap).get(0) != first);
+        assertEquals(1, lines(amap).size());
+        assertEquals(expected, lines(amap).get(0).getPoints());
+        assertEquals(3, amap.getMapScreenMarkers().size());
     }
 
     @Test

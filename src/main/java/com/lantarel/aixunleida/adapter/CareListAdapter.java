@@ -59,8 +59,8 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ViewHo
         }
 
         // Shows the divider on the last row only, where position == items.size(). With 3 items
-        // that is row 3. With an empty list it is row 0, since 0 - 1 == -1.
-        if (position-1 == items.size() - 1) {
+        // that is row 3. With an empty or null list it is row 0, since 0 - 1 == -1.
+        if (position-1 == (items != null ? items.size() : 0) - 1) {
             holder.divider.setVisibility(View.VISIBLE);
         } else {
             holder.divider.setVisibility(View.GONE);

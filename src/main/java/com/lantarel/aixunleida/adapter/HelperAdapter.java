@@ -47,8 +47,9 @@ public class HelperAdapter extends RecyclerView.Adapter<HelperAdapter.HelperView
 
     @Override
     public void onBindViewHolder(HelperViewHolder holder, int position) {
-        // With no helpers, the single trailing row hides both the entry and the empty view.
-        if (helpers.size() == 0) {
+        // With no helpers (or a null list), the single trailing row hides both the entry and the
+        // empty view.
+        if (helpers == null || helpers.size() == 0) {
             holder.container.setVisibility(View.GONE);
             holder.emptyView.setVisibility(View.INVISIBLE);
         } else if (helpers.size() == position) {

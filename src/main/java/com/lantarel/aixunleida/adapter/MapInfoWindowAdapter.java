@@ -17,10 +17,11 @@ public class MapInfoWindowAdapter implements AMap.InfoWindowAdapter {
         this.context = context;
     }
 
-    private View createInfoView() {
+    private View createInfoView(Marker marker) {
         // With a null root, the layout's own root layout params are ignored.
         View infoView = LayoutInflater.from(context).inflate(2131492978, null);
         TextView textView = infoView.findViewById(R.id.tv_title);
+        textView.setText(marker.getTitle());
 
         return infoView;
     }
@@ -30,7 +31,7 @@ public class MapInfoWindowAdapter implements AMap.InfoWindowAdapter {
      */
     @Override
     public View getInfoWindow(Marker marker) {
-        return createInfoView();
+        return createInfoView(marker);
     }
 
     @Override

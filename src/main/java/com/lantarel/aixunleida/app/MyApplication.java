@@ -261,7 +261,7 @@ public class MyApplication extends Application {
             return;
         }
 
-        RequestBuilder2 request = HttpClient.post("http://stats.example/json/my/add.aspx");
+        RequestBuilder2 request = HttpClient.post("https://stats.example/json/my/add.aspx");
         request.addParam("onlyId", UserManager.getInstance().getOnlyId());
         ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
             @Override

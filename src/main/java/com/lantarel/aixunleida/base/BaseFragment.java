@@ -16,11 +16,12 @@ public class BaseFragment extends Fragment {
     }
 
         /**
-         * Reuses the previous builder with a new title. The first call needs an attached fragment,
-         * since getContext() is null otherwise.
+         * Dismisses the previous dialog and reuses its builder with a new title. The first call
+         * needs an attached fragment, since getContext() is null otherwise.
          */
         public void showLoadingDialog(String msg) {
             if (dialog != null) {
+                dialog.dismiss();
                 dialog = dialog.getBuilder().title(msg).build();
                 dialog.show();
             } else {

@@ -247,9 +247,10 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
 
 
     public void showLoadingDialog(String msg) {
-        // Later calls rebuild from the previous dialog's builder with the new title; only the
-        // first call creates the progress dialog.
+        // Later calls dismiss the previous dialog and rebuild from its builder with the new title;
+        // only the first call creates the progress dialog.
         if (dialog!=null) {
+            dialog.dismiss();
             dialog = dialog.getBuilder().title(msg).build();
             dialog.show();
         }else {

@@ -70,7 +70,7 @@ public class MyBaseViewModel<M extends c> extends AndroidViewModel implements d,
 
 
     public void dismissLoading() {
-        uiEvents.finishEvent.call();
+        uiEvents.dismissDialogEvent.call();
     }
 
     /**

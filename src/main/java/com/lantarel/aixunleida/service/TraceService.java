@@ -59,7 +59,7 @@ public class TraceService extends Service {
         if (!TextUtils.isEmpty(location.getAddress())) {
             UserManager.getInstance().saveAddress(location.getAddress());
         }
-        HttpPostRequest request = HttpClient.post("http://api.tracker.example/json/dw/addDw.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.tracker.example/json/dw/addDw.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("lat", location.getLatitude());

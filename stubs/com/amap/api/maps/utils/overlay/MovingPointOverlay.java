@@ -76,6 +76,12 @@ public class MovingPointOverlay {
         handler.postDelayed(step, stepMillis);
     }
 
+    /** Stops any move; the overlay is not used again. */
+    public void destroy() {
+        handler.removeCallbacks(step);
+        points.clear();
+    }
+
     private double distanceLeft() {
         double metres = 0;
         for (int i = index; i < points.size() - 1; i++) {

@@ -40,7 +40,7 @@ public class AddHelperActivity extends MyBaseActivity<ActivityHelpAddCareBinding
     private int selectedPosition = -1;
 
     private void loadCareList() {
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/getHy.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/getHy.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<CareListBean>() {
@@ -59,7 +59,7 @@ public class AddHelperActivity extends MyBaseActivity<ActivityHelpAddCareBinding
      * 添加紧急联系人
      */
     private void addEmergencyContact(String phone) {
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/addLxr.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/addLxr.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("phone", phone);

@@ -221,9 +221,9 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
             @Override
             public void onSelect(int position) {
                 if (isType) {
-                    typeIndex = position;
+                    typeIndex = typeSelected = position;
                 } else {
-                    timeIndex = position;
+                    timeIndex = timeSelected = position;
                 }
                 picker.dismiss();
                 updateOptionText(isType);
@@ -257,10 +257,9 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
         if (TextUtils.isEmpty(UserManager.getInstance().getCustomId())) {
             ConfigHelper.showToast("请先登录！");
             return;
-        } else if (reminderBean == null && (
+        } else if (TextUtils.isEmpty(this.binding.titleEdit.getText().toString().trim()) || reminderBean == null && (
                 TextUtils.isEmpty(this.customName) ||
                         TextUtils.isEmpty(this.date) ||
-                        TextUtils.isEmpty(this.binding.titleEdit.getText().toString().trim()) ||
                         timeIndex == -1 ||
                         typeIndex == -1
 
@@ -268,7 +267,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
             ConfigHelper.showToast("请将信息填写完整！");
         } else {
             String url = isEdit ? "json/jnr/editJnr.aspx" : "json/jnr/addJnr.aspx";
-            RequestBuilder2 request = HttpClient.post("http://api.reminder.example/" + url)
+            RequestBuilder2 request = HttpClient.post("https://api.reminder.example/" + url)
                     .tag(this)
                     .addParam("customId", UserManager.getInstance().getCustomId())
                     .addParam(isEdit ? "jid" : "tid", isEdit ? jid : tid)
@@ -309,7 +308,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
      * 删除提醒
      */
     private void deleteReminder() {
-        RequestBuilder2 request = HttpClient.post("http://api.reminder.example/json/jnr/delJnr.aspx")
+        RequestBuilder2 request = HttpClient.post("https://api.reminder.example/json/jnr/delJnr.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("jid", jid);
@@ -322,6 +321,8 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
                     if (baseBean.getResult() == 1) {
                         setResult(20106);
                         AddMangerActivity.this.finish();
+                    } else {
+                        ConfigHelper.showToast("操作失败请重试");
                     }
                 }
             }

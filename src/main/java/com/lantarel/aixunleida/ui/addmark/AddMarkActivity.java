@@ -100,7 +100,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
      */
     private void addType(String name) {
         showLoadingDialog("请稍后...");
-        RequestBuilder2 request = HttpClient.post("http://api.reminder.example/json/jnr/addType.aspx")
+        RequestBuilder2 request = HttpClient.post("https://api.reminder.example/json/jnr/addType.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("iconame", iconName)

@@ -35,7 +35,7 @@ public class AddMarkImgActivity extends MyBaseActivity<ActivityAddMarkImgBinding
     private int selectedPosition = -1;
 
     private void loadMarkImgs() {
-        HttpPostRequest request = HttpClient.post("http://api.example/json/jnr/ico.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/jnr/ico.aspx");
         request.tag(this);
         request.execute(new ResponseCallback<BaseBean<List<MarkImgBean>>>() {
             @Override

@@ -25,7 +25,7 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
     private ImageView backIcon;
 
     private void addEmergencyContact(String phone) {
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/addLxr.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/addLxr.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("phone", phone);

@@ -50,7 +50,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
         if (selectedPosition < 0 || friendList.size() < 1) {
             return;
         }
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/delHy.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/delHy.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("hyId", friendList.get(selectedPosition).getHyId());
@@ -77,7 +77,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
         Logger2.d("调用接口");
 
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/editHyName.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/editHyName.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("hyId", friendList.get(selectedPosition).getHyId());
@@ -86,9 +86,11 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getResult() == 1) {
                         ConfigHelper.showToast("修改成功！");
                         binding.refreshLayout.autoRefresh();
+                    } else if (response.body() != null) {
+                        ConfigHelper.showToast(response.body().getMsg());
                     }
                 }
             }
@@ -96,7 +98,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
     }
 
     private void loadFriends() {
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/getHy.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/getHy.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<CareListBean>() {

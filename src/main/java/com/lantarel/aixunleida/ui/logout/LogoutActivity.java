@@ -53,7 +53,7 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
 
     //取消注销请求
     private void cancelLogoutRequest() {
-        HttpPostRequest request = HttpClient.post("http://service.example/json/my/quxiao.aspx")
+        HttpPostRequest request = HttpClient.post("https://service.example/json/my/quxiao.aspx")
                 .tag(this);
 
         request.addParam("customId", UserManager.getInstance().getCustomId());
@@ -72,7 +72,7 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
     private void submitLogout() {
         showLoadingDialog("请稍后...");
 
-        HttpPostRequest request = HttpClient.post("http://service.example/json/my/del.aspx")
+        HttpPostRequest request = HttpClient.post("https://service.example/json/my/del.aspx")
                 .tag(this);
 
         request.addParam("customId", UserManager.getInstance().getCustomId());
@@ -81,8 +81,12 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null && response.body() != null) {
-                    UserManager.getInstance().getUserInfo().getData().setZxZt("1");
-                    updateLogoutStatusView();
+                    if (response.body().getResult() == 1) {
+                        UserManager.getInstance().getUserInfo().getData().setZxZt("1");
+                        updateLogoutStatusView();
+                    } else {
+                        ToastHelper.show(response.body().getMsg());
+                    }
                 }
             }
 

@@ -105,7 +105,7 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
     }
 
     private void deleteReminder(int position) {
-        HttpPostRequest request = HttpClient.post("http://service.example/json/jnr/delJnr.aspx")
+        HttpPostRequest request = HttpClient.post("https://service.example/json/jnr/delJnr.aspx")
                 .tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("jid", reminders.get(position).getJid());
@@ -128,7 +128,7 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
         dialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm(String result) {
-                HttpPostRequest request = HttpClient.post("http://service.example/json/jnr/delType.aspx")
+                HttpPostRequest request = HttpClient.post("https://service.example/json/jnr/delType.aspx")
                         .tag(this);
                 request.addParam("customId", UserManager.getInstance().getCustomId());
                 request.addParam("tid", categoryId);
@@ -154,7 +154,7 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
     }
 
     private void loadReminders() {
-        HttpPostRequest request = HttpClient.post("http://service.example/json/jnr/getJnr.aspx");
+        HttpPostRequest request = HttpClient.post("https://service.example/json/jnr/getJnr.aspx");
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("tid", categoryId);
 
@@ -166,6 +166,11 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
                     reminders.addAll(response.body().getData());
                     updateUi();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                binding.refreshLayout.setRefreshing(false);
             }
         });
     }

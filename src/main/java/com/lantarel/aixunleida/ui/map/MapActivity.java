@@ -242,7 +242,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
             viewModel.selectedUser.set(saved);
             showMembership(saved.getData());
         }
-        HttpPostRequest request = HttpClient.post("http://api.example/json/my/personal.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/my/personal.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<UserInfoBean>() {
@@ -298,7 +298,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
             return;
         }
         final int round = ++friendRound;
-        HttpPostRequest request = HttpClient.post("http://api.example/json/dw/getHy.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/dw/getHy.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<CareListBean>() {
@@ -321,7 +321,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
      */
     private void loadFriendPosition(CareListBean.DataBean friend, int round) {
         long now = System.currentTimeMillis();
-        HttpPostRequest request = HttpClient.post("http://api.tracker.example/json/dw/getGuiJi.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.tracker.example/json/dw/getGuiJi.aspx");
         request.tag(this);
         request.addParam("customId", friend.getHyId());
         request.addParam("date1", TimeUtils.format(now - FRIEND_SPAN_MILLIS));
@@ -356,7 +356,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
-        HttpPostRequest request = HttpClient.post("http://api.example/json/xx/getHyxx.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/xx/getHyxx.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<List<FriendBean>>>() {
@@ -376,7 +376,7 @@ public class MapActivity extends MyBaseActivity<MapPageBindingBase, MapViewModel
     }
 
     private void shareApp() {
-        HttpPostRequest request = HttpClient.post("http://app.example/json/my/fenxiang.aspx");
+        HttpPostRequest request = HttpClient.post("https://app.example/json/my/fenxiang.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<ShareBean>>() {

@@ -60,7 +60,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
      */
     private void getMarkList(){
         //获取标签列表
-        HttpClient.post("http://app.example/json/jnr/getList.aspx")
+        HttpClient.post("https://app.example/json/jnr/getList.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .execute(new ResponseCallback<BaseBean<List<MarkListBean>>>() {

@@ -66,7 +66,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
      * 加载数据
      */
     private void loadHelpers() {
-        HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/getLxr.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.service.example/json/dw/getLxr.aspx");
         request.tag(this);
 
         request.addParam("customId", UserManager.getInstance().getCustomId());
@@ -121,7 +121,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
      */
     private void deleteHelper() {
         if (selectedHelper != null) {
-            HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/delLxr.aspx");
+            HttpPostRequest request = HttpClient.post("https://api.service.example/json/dw/delLxr.aspx");
             request.tag(this);
 
             request.addParam("customId", UserManager.getInstance().getCustomId());
@@ -147,7 +147,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
 
     private void sendAlert() {
         if (helpers != null && helpers.size() != 0) {
-            HttpPostRequest request = HttpClient.post("http://api.service.example/json/dw/addFa.aspx");
+            HttpPostRequest request = HttpClient.post("https://api.service.example/json/dw/addFa.aspx");
             request.tag(this);
             //自己的id
             request.addParam("customId", UserManager.getInstance().getCustomId());

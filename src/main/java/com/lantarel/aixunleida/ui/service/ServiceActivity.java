@@ -34,7 +34,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
     private ServiceAdapter serviceAdapter;
 
     private void loadServices() {
-        HttpPostRequest request = HttpClient.post("http://api.service.example/json/my/getCjwt.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.service.example/json/my/getCjwt.aspx");
         request.tag(this);
 
         request.execute(new ResponseCallback<ServiceBean>() {

@@ -37,7 +37,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
     private ImageView backButton;
 
     private void checkUpdate() {
-        RequestBuilder2 request = HttpClient.post("http://api.example/json/my/bb.aspx");
+        RequestBuilder2 request = HttpClient.post("https://api.example/json/my/bb.aspx");
         request.tag(this);
         HttpPostRequest postRequest = (HttpPostRequest) request;
         postRequest.addParam("pt", MyApplication.getInstance().channelName);

@@ -37,6 +37,7 @@ import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.Logger2;
 import io.reactivex.Observable;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.PreferenceStore;
 import unnamed.PrivacyDialog;
 import unnamed.PushHelper;
@@ -402,12 +403,12 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
                 openActivity(MapActivity.class);
                 finish();
             }
-        }).subscribe();
+        }).compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY)).subscribe();
     }
 
     // 获取广告开关
     private void loginAndLoadAd() {
-        RequestBuilder2 request = HttpClient.post("http://api.example/json/login/ggZt.aspx");
+        RequestBuilder2 request = HttpClient.post("https://api.example/json/login/ggZt.aspx");
         request.tag(this);
         HttpPostRequest postRequest = (HttpPostRequest) request;
         postRequest.addParam("customId", UserManager.getInstance().getCustomId());

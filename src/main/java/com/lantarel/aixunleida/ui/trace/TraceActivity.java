@@ -153,6 +153,13 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
         // 坐标集合
         List<LatLng> latLngList = pathPoints;
 
+        // 清除上一次查询的轨迹、起终点和移动点
+        map.clear();
+        if (movingOverlay != null) {
+            movingOverlay.destroy();
+            movingOverlay = null;
+        }
+
         if(latLngList.size() >= 2) {
             // 第二步：对集合进行过滤
             latLngList = pointFilter.filter(pathPoints);
@@ -230,7 +237,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
     private void requestTrack(String startTimeString, String endTimeString) {
 
-        HttpClient.post("http://api.tracker.example/json/dw/getGuiJi.aspx")
+        HttpClient.post("https://api.tracker.example/json/dw/getGuiJi.aspx")
                 .tag(this)
                 .addParam("customId", TextUtils.isEmpty(customId) ? UserManager.getInstance().getCustomId() : customId)
                 .addParam("date1", startTimeString)
@@ -392,7 +399,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
     public void playMovingAnimation(List<LatLng> latList) {
         LatLngBounds.Builder build = new LatLngBounds.Builder();
         build.include(latList.get(0));
-        build.include(latList.get(latList.size() - 2));
+        build.include(latList.get(latList.size() - 1));
         map.animateCamera(CameraUpdateFactory.newLatLngBounds(build.build(), 50));
 
         if (movingOverlay == null) {
@@ -503,6 +510,12 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // 停止定位和轨迹动画
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        if (movingOverlay != null) {
+            movingOverlay.destroy();
+        }
         binding.mapView.onDestroy();//在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
     }
 

@@ -53,7 +53,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     //检查添加  用户是否存在
     public void checkFriendPhone(String phone) {
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/dw/yPhone.aspx");
+        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/dw/yPhone.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("phone", phone);
@@ -189,7 +189,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
     private void addCare() {
         if (UserManager.getInstance().isLogin()) {
             showLoadingDialog("请稍后...");
-            HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/dw/addHy.aspx");
+            HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/dw/addHy.aspx");
             request.tag(this);
             request.addParam("customId", UserManager.getInstance().getCustomId());
             request.addParam("phone", viewModel.phoneField.get());
@@ -201,6 +201,10 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
                             showSuccessDialog();
                         }
                     }
+                }
+
+                @Override
+                public void onFinish() {
                     dismissDialog();
                 }
             });
@@ -229,13 +233,13 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     private void shareInvite() {
         showLoadingDialog("请稍等...");
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/my/fenxiang.aspx");
+        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/my/fenxiang.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<ShareBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<ShareBean>> response) {
-                if (response != null && response.body() != null) {
+                if (response != null && response.body() != null && response.body().getData() != null) {
                     ShareBean data = response.body().getData();
                     Bitmap bmp = BitmapFactory.decodeResource(AddCareActivity.this.getResources(), R.drawable.icon_share_hongbao_logo);
                     ShareHelper.shareWebPage(AddCareActivity.this,

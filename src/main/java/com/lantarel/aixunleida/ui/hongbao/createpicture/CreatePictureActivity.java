@@ -259,7 +259,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
      * 提交照片信息
      */
     private void uploadPictureInfo() {
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/zhaopian/addZp.aspx");
+        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/zhaopian/addZp.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("name", pictureName);
@@ -279,6 +279,8 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
                         intent.putExtra("orderId", data.getOrderId());
                         setResult(20108, intent);
                         finish();
+                    } else {
+                        ConfigHelper.showToast(response.body().getMsg());
                     }
                 }
             }
@@ -328,7 +330,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
         }
         if (null != imageFile) {
             showLoadingDialog("请稍后...");
-            HttpPostRequest request = (HttpPostRequest) HttpClient.post("http://app.example/json/my/qiniuToken.aspx");
+            HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/my/qiniuToken.aspx");
             request.tag(this);
             request.addParam("filename", imageFile.getName());
             request.execute(new ResponseCallback<BaseBean<SevenNiuTokenBean>>() {
@@ -343,6 +345,11 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
                     if (response != null) {
                         Logger2.d(response.toString());
                         SevenNiuTokenBean data = response.body().getData();
+                        if (data == null) {
+                            dismissDialog();
+                            ConfigHelper.showToast(response.body().getMsg());
+                            return;
+                        }
                         uploadToken = data.getToken();
                         uploadImage();
                     }
