@@ -86,11 +86,13 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null) {
-                    if (response.body() != null && response.body().getResult() == 1) {
-                        ConfigHelper.showToast("修改成功！");
-                        binding.refreshLayout.autoRefresh();
-                    } else if (response.body() != null) {
-                        ConfigHelper.showToast(response.body().getMsg());
+                    if (response.body() != null) {
+                        if (response.body().getResult() == 1) {
+                            ConfigHelper.showToast("修改成功！");
+                            binding.refreshLayout.autoRefresh();
+                        } else {
+                            ConfigHelper.showToast(response.body().getMsg());
+                        }
                     }
                 }
             }
