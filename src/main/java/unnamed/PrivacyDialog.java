@@ -35,7 +35,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
      * context must be an Activity, because onCreate casts it to read the display size.
      */
     public PrivacyDialog(Context context) {
-        super(context, 2131821090);
+        super(context, R.style.PrivacyDialog);
         this.context = context;
     }
 
@@ -55,7 +55,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setGravity(Gravity.CENTER);
-        setContentView(2131492960);
+        setContentView(R.layout.dialog_privacy);
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Eight ninths of the screen width: 1080 px gives 960 px.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantarel.aixunleida.ui.residue.TimeResidueViewModel;
+import com.lantarel.aixunleida.R;
 
 /**
  * This layout binds no expressions. executeBindings only clears flags, and no observable field is
@@ -29,29 +30,29 @@ public class TimeResidueBinding extends TimeResidueBindingBase {
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(2131297040, 1);
-        TimeResidueBinding.sViewsWithIds.put(2131296491, 2);
-        TimeResidueBinding.sViewsWithIds.put(2131297330, 3);
-        TimeResidueBinding.sViewsWithIds.put(2131297328, 4);
-        TimeResidueBinding.sViewsWithIds.put(2131297329, 5);
-        TimeResidueBinding.sViewsWithIds.put(2131296908, 6);
-        TimeResidueBinding.sViewsWithIds.put(2131297443, 7);
-        TimeResidueBinding.sViewsWithIds.put(2131296925, 8);
-        TimeResidueBinding.sViewsWithIds.put(2131296758, 9);
-        TimeResidueBinding.sViewsWithIds.put(2131297437, 10);
-        TimeResidueBinding.sViewsWithIds.put(2131297436, 11);
-        TimeResidueBinding.sViewsWithIds.put(2131296759, 12);
-        TimeResidueBinding.sViewsWithIds.put(2131297439, 13);
-        TimeResidueBinding.sViewsWithIds.put(2131297438, 14);
-        TimeResidueBinding.sViewsWithIds.put(2131296755, 15);
-        TimeResidueBinding.sViewsWithIds.put(2131297431, 16);
-        TimeResidueBinding.sViewsWithIds.put(2131297430, 17);
-        TimeResidueBinding.sViewsWithIds.put(2131296756, 18);
-        TimeResidueBinding.sViewsWithIds.put(2131297433, 19);
-        TimeResidueBinding.sViewsWithIds.put(2131297432, 20);
-        TimeResidueBinding.sViewsWithIds.put(2131296757, 21);
-        TimeResidueBinding.sViewsWithIds.put(2131297435, 22);
-        TimeResidueBinding.sViewsWithIds.put(2131297434, 23);
+        (sViewsWithIds = sparseIntArray).put(R.id.tool_bar_time_residue, 1);
+        TimeResidueBinding.sViewsWithIds.put(R.id.cl_activity_mark_detailed_date, 2);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_activity_mark_detailed_title, 3);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_activity_mark_detailed_left, 4);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_activity_mark_detailed_right, 5);
+        TimeResidueBinding.sViewsWithIds.put(R.id.rlv_activity_mark_detailed_rlv, 6);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_time_residue, 7);
+        TimeResidueBinding.sViewsWithIds.put(R.id.sc_mark_residue, 8);
+        TimeResidueBinding.sViewsWithIds.put(R.id.ll_residue_month, 9);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_month_title, 10);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_month_content, 11);
+        TimeResidueBinding.sViewsWithIds.put(R.id.ll_residue_week, 12);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_week_title, 13);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_week_content, 14);
+        TimeResidueBinding.sViewsWithIds.put(R.id.ll_residue_day, 15);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_day_title, 16);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_day_content, 17);
+        TimeResidueBinding.sViewsWithIds.put(R.id.ll_residue_hours, 18);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_hours_title, 19);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_hours_content, 20);
+        TimeResidueBinding.sViewsWithIds.put(R.id.ll_residue_minutes, 21);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_minutes_title, 22);
+        TimeResidueBinding.sViewsWithIds.put(R.id.tv_residue_minutes_content, 23);
     }
 
     public TimeResidueBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lantarel.aixunleida.ui.web.WebViewModel;
+import com.lantarel.aixunleida.R;
 
 public class WebFragmentBinding extends WebBindingBase implements WebViewClickListener.ClickCallback {
 
@@ -26,9 +27,9 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296398, 3);
-        sViewsWithIds.put(2131296397, 4);
-        sViewsWithIds.put(2131296400, 5);
+        sViewsWithIds.put(R.id.activity_web_rl, 3);
+        sViewsWithIds.put(R.id.activity_web_progressbar, 4);
+        sViewsWithIds.put(R.id.activity_web_view, 5);
     }
 
     @NonNull

@@ -969,7 +969,15 @@ public final class R {
         private color() {
         }
 
+        public static final int confirm_red = 2131099688;
+
         public static final int colorPrimary = 2131099689;
+
+        public static final int divider_grey = 2131099751;
+
+        public static final int refresh_purple = 2131099996;
+
+        public static final int link_purple = 2131099997;
 
         public static final int transparent = 2131099998;
     }

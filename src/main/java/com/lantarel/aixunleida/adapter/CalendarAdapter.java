@@ -37,7 +37,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
     @Override
     public CalendarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492980, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar, parent, false);
         return new CalendarViewHolder(view);
     }
 

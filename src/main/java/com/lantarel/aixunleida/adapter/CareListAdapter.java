@@ -85,7 +85,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492971, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_care_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -112,12 +112,12 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            nameView = itemView.findViewById(2131296643);
+            nameView = itemView.findViewById(R.id.item_tv_name);
             dateView = itemView.findViewById(R.id.tv_date);
             addressView = itemView.findViewById(R.id.tv_address);
 
             editIcon = itemView.findViewById(R.id.iv_edit);
-            avatarView = itemView.findViewById(2131296636);
+            avatarView = itemView.findViewById(R.id.item_iv_head);
 
             divider = itemView.findViewById(R.id.v_divider);
         }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import unnamed.ImageLoader;
 import unnamed.UserManager;
+import com.lantarel.aixunleida.R;
 
 /**
  * A single-selection list of cared people. In mode 20004 an extra first row for the current user,
@@ -83,7 +84,7 @@ public class CareSelectAdapter extends RecyclerView.Adapter<CareSelectAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492970, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_care_select, parent, false);
         return new ViewHolder(view);
     }
 
@@ -108,9 +109,9 @@ public class CareSelectAdapter extends RecyclerView.Adapter<CareSelectAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131297408);
-            avatarView = itemView.findViewById(2131296703);
-            checkView = itemView.findViewById(2131296704);
+            nameView = itemView.findViewById(R.id.tv_item_add_care_name);
+            avatarView = itemView.findViewById(R.id.iv_item_add_care);
+            checkView = itemView.findViewById(R.id.iv_item_add_care_ratio);
         }
     }
 

@@ -41,7 +41,7 @@ public class HelperAdapter extends RecyclerView.Adapter<HelperAdapter.HelperView
 
     @Override
     public HelperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492974, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_helper, parent, false);
         return new HelperViewHolder(view);
     }
 

@@ -19,7 +19,7 @@ public class MapInfoWindowAdapter implements AMap.InfoWindowAdapter {
 
     private View createInfoView(Marker marker) {
         // With a null root, the layout's own root layout params are ignored.
-        View infoView = LayoutInflater.from(context).inflate(2131492978, null);
+        View infoView = LayoutInflater.from(context).inflate(R.layout.item_map_info_window, null);
         TextView textView = infoView.findViewById(R.id.tv_title);
         textView.setText(marker.getTitle());
 

@@ -41,7 +41,7 @@ public class MarkCategoryAdapter extends RecyclerView.Adapter<MarkCategoryAdapte
 
     @Override
     public MarkCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492979, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mark_category, parent, false);
         MarkCategoryViewHolder holder = new MarkCategoryViewHolder(view);
 
         return holder;
@@ -52,7 +52,7 @@ public class MarkCategoryAdapter extends RecyclerView.Adapter<MarkCategoryAdapte
         // Position == size is the add cell. With an empty list it is the only cell.
         if (categories.size() == 0 || categories.size() == position) {
             holder.nameText.setText("添加分类");
-            ImageLoader.loadResource(context, holder.image, 2131623937);
+            ImageLoader.loadResource(context, holder.image, R.mipmap.icon_mark_add);
         } else {
             MarkListBean bean = categories.get(position);
             holder.nameText.setText(bean.getName());

@@ -44,7 +44,7 @@ public class MarkImageAdapter extends RecyclerView.Adapter<MarkImageAdapter.Mark
 
     @Override
     public MarkImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492981, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mark_image, parent, false);
         MarkImageViewHolder holder = new MarkImageViewHolder(view);
 
         return holder;

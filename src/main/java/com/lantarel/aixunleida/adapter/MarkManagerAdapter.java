@@ -47,7 +47,7 @@ public class MarkManagerAdapter extends RecyclerView.Adapter<MarkManagerAdapter.
 
     @Override
     public MarkManagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492982, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mark_manager, parent, false);
         MarkManagerViewHolder holder = new MarkManagerViewHolder(view);
 
         return holder;

@@ -43,7 +43,7 @@ public class RedPacketAdapter extends RecyclerView.Adapter<RedPacketAdapter.RedP
 
     @Override
     public RedPacketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492975, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_red_packet, parent, false);
         return new RedPacketViewHolder(view);
     }
 
@@ -85,7 +85,7 @@ public class RedPacketAdapter extends RecyclerView.Adapter<RedPacketAdapter.RedP
             }
 
             holder.stateLabel.setText("红包状态：");
-            ImageLoader.loadResource(context, holder.image, 2131623977);
+            ImageLoader.loadResource(context, holder.image, R.mipmap.icon_red_packet_open);
         } else {
             int zt = new Integer(bean.getZt());
             // In photo mode only 1 counts as unviewed. Every other code, unknown ones included,
@@ -102,7 +102,7 @@ public class RedPacketAdapter extends RecyclerView.Adapter<RedPacketAdapter.RedP
             }
 
             holder.stateLabel.setText("照片状态：");
-            ImageLoader.loadResource(context, holder.image, 2131624012);
+            ImageLoader.loadResource(context, holder.image, R.mipmap.icon_red_packet_closed);
         }
         // Selected marks the one actionable state: unclaimed in mode 0, unviewed otherwise.
         holder.statusText.setSelected(ztEnable);

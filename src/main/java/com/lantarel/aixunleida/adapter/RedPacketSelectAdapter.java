@@ -36,7 +36,7 @@ public class RedPacketSelectAdapter extends RecyclerView.Adapter<RedPacketSelect
     @Override
     public RedPacketSelectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492977, parent, false);
+                .inflate(R.layout.item_red_packet_select, parent, false);
         return new RedPacketSelectViewHolder(view);
     }
 

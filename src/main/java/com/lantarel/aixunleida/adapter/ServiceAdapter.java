@@ -31,7 +31,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492984, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service, parent, false);
         return new ServiceViewHolder(view);
     }
 

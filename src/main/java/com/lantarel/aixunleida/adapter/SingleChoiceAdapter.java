@@ -57,7 +57,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492972, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_choice, parent, false);
         return new ViewHolder(view);
     }
 
@@ -77,7 +77,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
         public ViewHolder(View itemView) {
             super(itemView);
             labelView = itemView.findViewById(R.id.tv_label);
-            checkView = itemView.findViewById(2131296705);
+            checkView = itemView.findViewById(R.id.iv_item_dialog_bottom_xuanzhong);
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 
 import unnamed.EventMessage;
 import unnamed.ImageLoader;
+import com.lantarel.aixunleida.R;
 
 /**
  * Shows one row per message. Rows of type "1" get a tappable phrase whose click creates
@@ -62,7 +63,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(context.getResources().getColor(2131099997));
+                    ds.setColor(context.getResources().getColor(R.color.link_purple));
                     ds.setUnderlineText(false);
                 }
             };
@@ -78,7 +79,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492985, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_system_message, parent, false);
         return new ViewHolder(view);
     }
 
@@ -96,8 +97,8 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
 
         public ViewHolder(View view) {
             super(view);
-            avatarView = view.findViewById(2131296720);
-            contentView = view.findViewById(2131297442);
+            avatarView = view.findViewById(R.id.iv_system_message_head);
+            contentView = view.findViewById(R.id.tv_system_message_content);
         }
     }
 }

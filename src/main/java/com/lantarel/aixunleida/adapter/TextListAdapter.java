@@ -53,7 +53,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492968, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_list, parent, false);
         return new TextViewHolder(view);
     }
 

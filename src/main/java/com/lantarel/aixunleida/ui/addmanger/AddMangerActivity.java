@@ -145,26 +145,26 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296435:
+            case R.id.btn_activity_add_mark_manger_save:
                 saveReminder();
                 break;
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131296434:
+            case R.id.btn_activity_add_mark_manger_delete:
                 deleteReminder();
                 break;
-            case 2131296742:
+            case R.id.ll_activity_add_mark_manger_add_type:
                 showOptionPicker(true);
                 break;
-            case 2131296739:
+            case R.id.ll_activity_add_mark_manger_add_setting:
                 showOptionPicker(false);
                 break;
-            case 2131296740:
+            case R.id.ll_activity_add_mark_manger_add_time:
                 showDatePicker();
                 break;
             //提醒人
-            case 2131296738:
+            case R.id.ll_activity_add_mark_manger_add_name:
                 Intent intent = new Intent(this, AddHelperActivity.class);
                 intent.putExtra("type", 20004);
                 startActivityForResult(intent, 20004);

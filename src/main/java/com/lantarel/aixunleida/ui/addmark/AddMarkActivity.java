@@ -75,10 +75,10 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296736:
+            case R.id.ll_activity_add_mark_add_img:
                 openActivityForResult(AddMarkImgActivity.class, 20002);
                 break;
-            case 2131296436://保存
+            case R.id.btn_activity_add_mark_save://保存
                 if (TextUtils.isEmpty(iconName)) {
                     ConfigHelper.showToast("请选择图片");
                 } else if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {

@@ -53,7 +53,7 @@ public class AddMarkImgActivity extends MyBaseActivity<ActivityAddMarkImgBinding
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492914;
+        return R.layout.activity_mark_img;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_add_helper_phone;
     }
 
     @Override

@@ -126,7 +126,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
     private void showDeleteDialog(){
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.setMessage("您是否确认解除好友关系？");
-        dialog.setConfirmColor(2131099688);
+        dialog.setConfirmColor(R.color.confirm_red);
         dialog.setTitle("温馨提示");
         dialog.setListener(new ConfirmDialog.Listener() {
             @Override
@@ -188,7 +188,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492897;
+        return R.layout.activity_care;
     }
 
     @Override
@@ -236,7 +236,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         MaterialHeader refreshHeader = new MaterialHeader(this);
-        refreshHeader.setColorSchemeResources(2131099996);
+        refreshHeader.setColorSchemeResources(R.color.refresh_purple);
         refreshLayout.setRefreshHeader(refreshHeader);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -51,7 +51,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492912;
+        return R.layout.activity_mark;
     }
 
     /**

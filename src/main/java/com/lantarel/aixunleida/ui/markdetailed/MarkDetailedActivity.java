@@ -27,7 +27,7 @@ public class MarkDetailedActivity extends MyBaseActivity<ActivityMarkDetailedBin
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492913;
+        return R.layout.activity_mark_detailed;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MessageActivity extends MyBaseActivity<ActivityMessageBinding, Mess
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492916;
+        return R.layout.activity_message;
     }
 
     private void initViews() {

@@ -43,7 +43,7 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492918;
+        return R.layout.activity_permission;
     }
 
     private void openXiaomiSettings() {
@@ -276,11 +276,11 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
      * the adapter reads it by position.
      */
     private void initTabs() {
-        fragments.add(ImageFragment.newInstance(2131230846));
-        fragments.add(ImageFragment.newInstance(2131231200));
-        fragments.add(ImageFragment.newInstance(2131230919));
-        fragments.add(ImageFragment.newInstance(2131231199));
-        fragments.add(ImageFragment.newInstance(2131230935));
+        fragments.add(ImageFragment.newInstance(R.drawable.huawei));
+        fragments.add(ImageFragment.newInstance(R.drawable.xiaomi));
+        fragments.add(ImageFragment.newInstance(R.drawable.meizu));
+        fragments.add(ImageFragment.newInstance(R.drawable.vivo));
+        fragments.add(ImageFragment.newInstance(R.drawable.oppo));
 
         fragmentAdapter = new PagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(fragmentAdapter);

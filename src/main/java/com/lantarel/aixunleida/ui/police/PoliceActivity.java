@@ -191,7 +191,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_police;
     }
 
     @Override

@@ -157,7 +157,7 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_time_residue;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
         //绑定数据
         serviceAdapter = new ServiceAdapter(services);
         binding.serviceRecycler.setLayoutManager(new LinearLayoutManager(this));
-        ItemDivider itemDivider = new ItemDivider(this, AppUtils.dpToPx(this, 1), 2131099751);
+        ItemDivider itemDivider = new ItemDivider(this, AppUtils.dpToPx(this, 1), R.color.divider_grey);
         binding.serviceRecycler.addItemDecoration(itemDivider);
         binding.serviceRecycler.setAdapter(serviceAdapter);
 
@@ -71,7 +71,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492921;
+        return R.layout.activity_recyclerview;
     }
 
     @Override
