@@ -3,12 +3,12 @@ package unnamed;
 import com.lantarel.aixunleida.bean.UserInfoBean;
 
 import io.reactivex.Observable;
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * The view models' model: server calls run on the io scheduler and answer on the main thread.
  */
-public class AppRepository extends c {
+public class AppRepository extends BaseModel {
 
     private static volatile AppRepository instance;
 

@@ -9,7 +9,7 @@ import okhttp3.Request;
 /**
  * A form post (application/x-www-form-urlencoded) to the configured server.
  */
-public class HttpPostRequest extends RequestBuilder2<HttpPostRequest> {
+public class HttpPostRequest extends BaseRequest<HttpPostRequest> {
 
     HttpPostRequest(String url) {
         super(url);

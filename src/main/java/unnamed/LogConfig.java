@@ -20,7 +20,7 @@ public class LogConfig {
     }
 
     public static class Builder {
-        private String tag = "Logger2";
+        private String tag = "Logger";
 
         public Builder tag(String tag) {
             this.tag = tag;

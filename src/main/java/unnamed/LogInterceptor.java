@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 /**
- * One output of Logger2. isLoggable decides per message; what passes goes to android.util.Log
+ * One output of Logger. isLoggable decides per message; what passes goes to android.util.Log
  * under the given tag, or the config's tag when none is given.
  */
 public class LogInterceptor {

@@ -78,7 +78,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         ClickableSpan textServiceClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Logger2.log("点击了用户协议");
+                Logger.log("点击了用户协议");
                 Intent intent = new Intent(context, WebViewActivity.class);
                 // The type extra is the only difference between the two links' intents.
                 intent.putExtra("type", 1);
@@ -99,7 +99,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         ClickableSpan textPrivacyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Logger2.log("点击了隐私协议");
+                Logger.log("点击了隐私协议");
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("type", 2);
                 context.startActivity(intent);

@@ -39,12 +39,12 @@ public final class PushHelper {
         PushAgent.getInstance(context).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                Logger2.logInfo("友盟推送注册成功 deviceToken = " + deviceToken);
+                Logger.logInfo("友盟推送注册成功 deviceToken = " + deviceToken);
             }
 
             @Override
             public void onFailure(String code, String message) {
-                Logger2.logInfo("友盟推送注册失败 " + code + " " + message);
+                Logger.logInfo("友盟推送注册失败 " + code + " " + message);
             }
         });
     }

@@ -14,7 +14,7 @@ public abstract class ResponseCallback<T> {
     public abstract void onSuccess(HttpResponse<T> response);
 
     public void onError(HttpResponse<T> response) {
-        Logger2.e("HttpClient", response.toString());
+        Logger.e("HttpClient", response.toString());
     }
 
     public void onFinish() {

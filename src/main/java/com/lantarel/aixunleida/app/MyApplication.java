@@ -19,21 +19,23 @@ import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
+import me.goldze.mvvmhabit.base.AppManager;
+
 import unnamed.AppContextHolder;
 import unnamed.AdManager;
 import unnamed.ConfigHelper;
 import unnamed.HttpClient;
 import okhttp3.OkHttpClient;
-import unnamed.HttpLogger2;
+import unnamed.HttpLoggingInterceptor;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.LogConfig;
 import unnamed.LogInterceptor;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OaidHelper;
 import unnamed.PreferenceStore;
 import unnamed.PushHelper;
-import unnamed.RequestBuilder2;
+import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.TimeUtils;
 import unnamed.UserManager;
@@ -92,14 +94,14 @@ public class MyApplication extends Application {
 
 
     public String getChannel() {
-        Logger2.d("BuildConfig  DEBUG = false  BUILD_TYPE  =release   FLAVOR = qq");
+        Logger.d("BuildConfig  DEBUG = false  BUILD_TYPE  =release   FLAVOR = qq");
 
         // An empty or unset channel falls back to "qq", so getChannel() never returns an empty
         // string.
         if (TextUtils.isEmpty(channelName)) {
             channelName = "qq";
         }
-        Logger2.d("渠道号为 == " + channelName);
+        Logger.d("渠道号为 == " + channelName);
         return channelName;
     }
 
@@ -123,7 +125,7 @@ public class MyApplication extends Application {
         firstStart = PreferenceStore.getInstance("userInfo").getBoolean("isFirstStart", true);
         // deviceId is set only when the callback fires; until then getUtDeviceId() returns null.
         new OaidHelper(idsCallback).getDeviceIds(this.getApplicationContext());
-        Logger2.logInfo("用户是否是第一次登陆 == " + firstLogin);
+        Logger.logInfo("用户是否是第一次登陆 == " + firstLogin);
 
         initHttp();
         ConfigHelper.setGravity(17,
@@ -148,7 +150,7 @@ public class MyApplication extends Application {
     private OaidHelper.OaidCallback idsCallback = new OaidHelper.OaidCallback() {
         @Override
         public void onOaidReceived(String s) {
-            Logger2.d("++++++ids: " + s);
+            Logger.d("++++++ids: " + s);
             deviceId = s;
         }
     };
@@ -156,7 +158,7 @@ public class MyApplication extends Application {
 
     private void initDeviceId() {
         UserManager.getInstance().setUtdid(UTDevice.getUtdid(this));
-        Logger2.logInfo("友盟生成的设备唯一标志" + UTDevice.getUtdid(this));
+        Logger.logInfo("友盟生成的设备唯一标志" + UTDevice.getUtdid(this));
 
     }
 
@@ -170,7 +172,7 @@ public class MyApplication extends Application {
         LogConfig config = builder.build();
         // isLoggable returns false for every priority, so this interceptor lets no message
         // through.
-        Logger2.addLogInterceptor(new LogInterceptor(config) {
+        Logger.addLogInterceptor(new LogInterceptor(config) {
             @Override
             public boolean isLoggable(int priority, String msg) {
                 return false;
@@ -181,8 +183,8 @@ public class MyApplication extends Application {
     private void initHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log信息
-        HttpLogger2 httpLoggingInterceptor = new HttpLogger2("OkGo");
-        httpLoggingInterceptor.setPrintLevel(HttpLogger2.PrintLevel.NONE);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor("OkGo");
+        httpLoggingInterceptor.setPrintLevel(HttpLoggingInterceptor.PrintLevel.NONE);
         httpLoggingInterceptor.setLogLevel(Level.INFO);//log打印级别，决定了log显示的详细程度
         builder.addInterceptor(httpLoggingInterceptor);                                 //添加OkGo默认debug日志
         // init(this) comes before setClient so the client is installed on an initialised instance.
@@ -206,7 +208,7 @@ public class MyApplication extends Application {
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                me.goldze.mvvmhabit.base.a.b().a(activity);
+                AppManager.getAppManager().addActivity(activity);
             }
 
             @Override
@@ -236,7 +238,7 @@ public class MyApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                me.goldze.mvvmhabit.base.a.b().c(activity);
+                AppManager.getAppManager().removeActivity(activity);
             }
         });
     }
@@ -261,7 +263,7 @@ public class MyApplication extends Application {
             return;
         }
 
-        RequestBuilder2 request = HttpClient.post("https://stats.example/json/my/add.aspx");
+        BaseRequest request = HttpClient.post("https://stats.example/json/my/add.aspx");
         request.addParam("onlyId", UserManager.getInstance().getOnlyId());
         ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
             @Override
@@ -272,7 +274,7 @@ public class MyApplication extends Application {
                         .getResult() == 1) {
 
                     PreferenceStore.getInstance("userInfo").put("today", now);
-                    Logger2.logInfo("用户留存信息统计成功");
+                    Logger.logInfo("用户留存信息统计成功");
 
                 }
             }

@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.c;
-import me.goldze.mvvmhabit.base.d;
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.base.IBaseViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ import unnamed.SingleLiveEvent;
  * Implements Consumer<Disposable> so it can be passed wherever such a consumer is taken; each
  * accepted disposable joins the composite.
  */
-public class MyBaseViewModel<M extends c> extends AndroidViewModel implements d, Consumer<Disposable> {
+public class MyBaseViewModel<M extends BaseModel> extends AndroidViewModel implements IBaseViewModel, Consumer<Disposable> {
 
     private MyBaseViewModel<M>.UiEvents uiEvents;
     protected M model;
@@ -47,7 +47,7 @@ public class MyBaseViewModel<M extends c> extends AndroidViewModel implements d,
     protected void onCleared() {
         super.onCleared();
         if (model != null) {
-            model.a();
+            model.onCleared();
         }
         //ViewModel销毁时会执行，同时取消所有异步任务
         if (disposables != null) {

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * WeChat Pay's callback: WeChat opens <package>.wxapi.WXPayEntryActivity with the payment's
@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // 0 paid, -1 failed, -2 cancelled by the user.
-            Logger2.logInfo("微信支付结果 errCode = " + resp.errCode + " " + resp.errStr);
+            Logger.logInfo("微信支付结果 errCode = " + resp.errCode + " " + resp.errStr);
             EventBus.getDefault().post(new EventMessage(30005));
         }
         finish();

@@ -24,10 +24,10 @@ import unnamed.ConfigHelper;
 import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnTimeSelectListener;
 import unnamed.OptionPickerDialog;
-import unnamed.RequestBuilder2;
+import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
@@ -184,7 +184,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                Logger2.log(date.toString());
+                Logger.log(date.toString());
                 String sDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
                 AddMangerActivity.this.date = sDate;
                 binding.dateText.setText(sDate);
@@ -267,7 +267,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
             ConfigHelper.showToast("请将信息填写完整！");
         } else {
             String url = isEdit ? "json/jnr/editJnr.aspx" : "json/jnr/addJnr.aspx";
-            RequestBuilder2 request = HttpClient.post("https://api.reminder.example/" + url)
+            BaseRequest request = HttpClient.post("https://api.reminder.example/" + url)
                     .tag(this)
                     .addParam("customId", UserManager.getInstance().getCustomId())
                     .addParam(isEdit ? "jid" : "tid", isEdit ? jid : tid)
@@ -308,7 +308,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
      * 删除提醒
      */
     private void deleteReminder() {
-        RequestBuilder2 request = HttpClient.post("https://api.reminder.example/json/jnr/delJnr.aspx")
+        BaseRequest request = HttpClient.post("https://api.reminder.example/json/jnr/delJnr.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("jid", jid);

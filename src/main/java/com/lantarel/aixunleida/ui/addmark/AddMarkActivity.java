@@ -18,8 +18,8 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.ImageLoader;
-import unnamed.Logger2;
-import unnamed.RequestBuilder2;
+import unnamed.Logger;
+import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.UserManager;
 
@@ -57,7 +57,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
         if (resultCode == 20102) {
             iconName = data.getStringExtra("iconame");
             imageUrl = data.getStringExtra("img");
-            Logger2.log("mIconame = " + iconName + "  mImg = " + imageUrl);
+            Logger.log("mIconame = " + iconName + "  mImg = " + imageUrl);
             ImageLoader.load(this, binding.iconImage, imageUrl);
         }
     }
@@ -100,7 +100,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
      */
     private void addType(String name) {
         showLoadingDialog("请稍后...");
-        RequestBuilder2 request = HttpClient.post("https://api.reminder.example/json/jnr/addType.aspx")
+        BaseRequest request = HttpClient.post("https://api.reminder.example/json/jnr/addType.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("iconame", iconName)

@@ -29,7 +29,7 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.ItemMenuDialog;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LoginDialog;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -70,12 +70,12 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
     }
 
     private void editFriendName() {
-        Logger2.d("修改昵称 mPosition = " + selectedPosition + "name = " + editingName);
+        Logger.d("修改昵称 mPosition = " + selectedPosition + "name = " + editingName);
         if (selectedPosition < 0 || friendList.size() < 1 || TextUtils.isEmpty(editingName)) {
             return;
         }
 
-        Logger2.d("调用接口");
+        Logger.d("调用接口");
 
         HttpPostRequest request = HttpClient.post("https://api.example/json/dw/editHyName.aspx");
         request.tag(this);
@@ -131,7 +131,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
         dialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm(String text) {
-                Logger2.d("解除关系");
+                Logger.d("解除关系");
                 deleteFriend();
                 dialog.dismiss();
             }

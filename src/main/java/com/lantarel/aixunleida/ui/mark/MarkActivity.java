@@ -27,7 +27,7 @@ import unnamed.AppUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HttpClient;
 import unnamed.HttpResponse;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResponseCallback;
 import unnamed.TimeUtils;
 import unnamed.UserManager;
@@ -82,7 +82,7 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
         isLeapYear = TimeUtils.isLeapYear(curDay);
         // monthDays holds the day of the year, so the label reads like "100/366".
         int monthDays = TimeUtils.getDayOfYear();
-        Logger2.d("是否是闰年 == " + isLeapYear + "当月的天数为 == " + monthDays);
+        Logger.d("是否是闰年 == " + isLeapYear + "当月的天数为 == " + monthDays);
         int totalDay = 365;
         if(isLeapYear){
             totalDay = 366;

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 
 import unnamed.AppUtils;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.TimeResidueBindingBase;
 import unnamed.TimeUtils;
 
@@ -47,7 +47,7 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
         leapYear = TimeUtils.isLeapYear(dayOfYear);
         //当前天
         int elapsedDays = TimeUtils.getElapsedDays();
-        Logger2.log("是否是闰年 == " + leapYear + "当月的天数为 == " + elapsedDays);
+        Logger.log("是否是闰年 == " + leapYear + "当月的天数为 == " + elapsedDays);
 
         int maxDayOfYear = leapYear ? 366 : 365;
 

@@ -21,7 +21,7 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.ItemDivider;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResponseCallback;
 import unnamed.ServiceBindingBase;
 import unnamed.AppUtils;
@@ -41,7 +41,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
             @Override
             public void onSuccess(HttpResponse<ServiceBean> response) {
                 if (response != null && response.body() != null) {
-                    Logger2.log(response);
+                    Logger.log(response);
                     //解析
                     services.addAll(response.body().getData());
                     //刷新

@@ -26,8 +26,8 @@ import unnamed.EventMessage;
 import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
-import unnamed.Logger2;
-import unnamed.RequestBuilder2;
+import unnamed.Logger;
+import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.SettingBinding;
 import unnamed.UpdateDialog;
@@ -37,7 +37,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
     private ImageView backButton;
 
     private void checkUpdate() {
-        RequestBuilder2 request = HttpClient.post("https://api.example/json/my/bb.aspx");
+        BaseRequest request = HttpClient.post("https://api.example/json/my/bb.aspx");
         request.tag(this);
         HttpPostRequest postRequest = (HttpPostRequest) request;
         postRequest.addParam("pt", MyApplication.getInstance().channelName);
@@ -59,7 +59,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
             e.printStackTrace();
         }
 
-        Logger2.log("");
+        Logger.log("");
     }
 
     private void initViews() {
@@ -85,7 +85,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
 
         //可能没有能打开链接的应用，跳转前做一次检测
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            Logger2.log("跳转浏览器 = " + intent.resolveActivity(context.getPackageManager()).getClassName());
+            Logger.log("跳转浏览器 = " + intent.resolveActivity(context.getPackageManager()).getClassName());
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             ConfigHelper.showToast("链接错误或无浏览器");

@@ -35,13 +35,13 @@ import unnamed.FirstRunManager;
 import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
-import unnamed.Logger2;
+import unnamed.Logger;
 import io.reactivex.Observable;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.PreferenceStore;
 import unnamed.PrivacyDialog;
 import unnamed.PushHelper;
-import unnamed.RequestBuilder2;
+import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.RxSchedulers;
 import unnamed.SplashBinding;
@@ -228,7 +228,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
         adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.logInfo(String.valueOf(message));  //请求sdk广告失败，跳转到首页
+                Logger.logInfo(String.valueOf(message));  //请求sdk广告失败，跳转到首页
                 skipSplash();
             }
 
@@ -239,7 +239,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
-                Logger2.logInfo("开屏广告请求成功");
+                Logger.logInfo("开屏广告请求成功");
 
                 if (ad == null) {
                     return;
@@ -262,23 +262,23 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {   //通过结果ad，来监听广告事件
                     @Override
                     public void onAdClicked(View view, int type) {
-                        Logger2.logInfo("开屏广告点击");
+                        Logger.logInfo("开屏广告点击");
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        Logger2.logInfo("onAdShow");
+                        Logger.logInfo("onAdShow");
                     }
 
                     @Override
                     public void onAdSkip() {  //广告被跳过
-                        Logger2.logInfo("onAdSkip");
+                        Logger.logInfo("onAdSkip");
                         skipSplash();
                     }
 
                     @Override
                     public void onAdTimeOver() {  //广告倒计时结束
-                        Logger2.logInfo("onAdTimeOver");
+                        Logger.logInfo("onAdTimeOver");
                         skipSplash();
                     }
 
@@ -328,7 +328,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
 
 
     private void initAdSdk() {  //初始化友盟sdk
-        Logger2.log("splash初始化了友盟sdk");
+        Logger.log("splash初始化了友盟sdk");
         PushHelper.initUmengWithChannel(this, UserManager.getInstance().getChannel());
     }
 
@@ -408,7 +408,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
 
     // 获取广告开关
     private void loginAndLoadAd() {
-        RequestBuilder2 request = HttpClient.post("https://api.example/json/login/ggZt.aspx");
+        BaseRequest request = HttpClient.post("https://api.example/json/login/ggZt.aspx");
         request.tag(this);
         HttpPostRequest postRequest = (HttpPostRequest) request;
         postRequest.addParam("customId", UserManager.getInstance().getCustomId());

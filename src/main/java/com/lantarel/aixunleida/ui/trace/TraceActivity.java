@@ -40,7 +40,7 @@ import unnamed.HttpClient;
 import unnamed.HttpResponse;
 import unnamed.ConfigHelper;
 import unnamed.DoubleParser;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnTimeSelectListener;
 import unnamed.PointFilter;
 import unnamed.ResponseCallback;
@@ -110,7 +110,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
     private void showTrack(List<AddressBean> data) {
         // 测试数据打印
-        Logger2.d("获取到的坐标集合长度 == " + data.size());
+        Logger.d("获取到的坐标集合长度 == " + data.size());
 
         // 坐标点集合
         // 首先第一步：对数据集合进行处理，去除重复的点
@@ -167,7 +167,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
             endPoint = latLngList.get(latLngList.size() - 1);
             startPoint = latLngList.get(0);
 
-            Logger2.d("去重后的坐标集合长度 == " + latLngList.size());
+            Logger.d("去重后的坐标集合长度 == " + latLngList.size());
             drawPolyline(latLngList);
             addStartEndMarkers();
             playMovingAnimation(latLngList);
@@ -307,7 +307,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                Logger2.d(date.toString());
+                Logger.d(date.toString());
 
                 if(startOrEND == 1){
                     startDate = date;

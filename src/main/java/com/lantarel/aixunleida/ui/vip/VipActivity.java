@@ -51,7 +51,7 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.LogListAdapter;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PayDialog;
 import unnamed.ResponseCallback;
 import unnamed.SpacingItemDecoration;
@@ -87,7 +87,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             super.handleMessage(msg);
             switch (msg.what){
                 case 111:
-                    Logger2.log("广告条开始滑动");
+                    Logger.log("广告条开始滑动");
                     //查看数据能不能滑动
                     if (binding.logRecyclerView.canScrollVertically(1) || binding.logRecyclerView.canScrollVertically(-1)){
                         if (binding.logRecyclerView.canScrollVertically(1)){
@@ -106,7 +106,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
 
                 case 222:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    Logger2.log(payResult.toString());
+                    Logger.log(payResult.toString());
                     // 9000代表支付成功
                     if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
                         // A client-side success only starts server polling. Membership is
@@ -267,7 +267,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             @Override
             public void onSuccess(HttpResponse<VipListBean> response) {
                 if (response != null && response.body() != null){
-                    Logger2.logWithTag("",response.toString());
+                    Logger.logWithTag("",response.toString());
 
                     vipListBean = response.body();
 
@@ -278,7 +278,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
                     binding.openCountTextView.setText("已有"+vipListBean.getData().getNum()+"人开通");
                     //初始化滑动广告
                     startScrollAd();
-                    Logger2.log(tcList.size()+"   "+logList.size());
+                    Logger.log(tcList.size()+"   "+logList.size());
                     refreshAdapters();
                 }
             }
@@ -431,7 +431,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             @Override
             public void onSuccess(HttpResponse<PayBean> response) {
                 if (response != null && response.body() != null){
-                    Logger2.log(response.body().toString());
+                    Logger.log(response.body().toString());
                     // A refusal (e.g. "您已是永久会员！" when the stored user is behind) carries no order.
                     if (response.body().getResult() != 1) {
                         ConfigHelper.showToast(response.body().getMsg());
@@ -490,7 +490,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
     }
 
     private void payWithWechat(DataBean data){
-        Logger2.log("调用了微信支付  data == "+data.toString());
+        Logger.log("调用了微信支付  data == "+data.toString());
         PayReq request = new PayReq();
 
         request.appId = data.getAppid();

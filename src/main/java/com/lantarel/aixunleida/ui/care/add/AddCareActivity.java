@@ -20,7 +20,7 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.ImageLoader;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LoginDialog;
 import unnamed.PhoneUtil;
 import unnamed.ResponseCallback;
@@ -107,7 +107,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
         @Override
         public void afterTextChanged(Editable s) {
-            Logger2.d("监听输入框");
+            Logger.d("监听输入框");
             if(PhoneUtil.isPhoneNumber(viewModel.phoneField.get())){
                if(viewModel.phoneField.get().trim().equals(UserManager.getInstance().getUserInfo().getData().getPhone())){
                    //如果是自己的手机号码   则不能添加自己的关心人

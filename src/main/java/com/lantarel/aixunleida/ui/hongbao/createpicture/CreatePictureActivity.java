@@ -50,7 +50,7 @@ import unnamed.CreatePictureBinding;
 import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PictureImageEngine;
 import unnamed.ResponseCallback;
 import unnamed.UserManager;
@@ -174,7 +174,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
 
             @Override
             public void afterTextChanged(Editable s) {
-                Logger2.e("afterTextChanged", s.toString());
+                Logger.e("afterTextChanged", s.toString());
                 binding.tvMemoCount.setText(s.length() + "/20");
 
             }
@@ -233,7 +233,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger2.d("requestCode = " + requestCode + " resultCode = " + resultCode);
+        Logger.d("requestCode = " + requestCode + " resultCode = " + resultCode);
         if (resultCode == -1) {
             if (requestCode == 188) {
                 List<LocalMedia> images;
@@ -273,7 +273,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
                 if (response != null) {
                     if (response.body().getResult() == 1) {
                         ConfigHelper.showToast("创建成功，快去分享吧");
-                        Logger2.d("创建照片定位成功！");
+                        Logger.d("创建照片定位成功！");
                         CreatePictureBean data = response.body().getData();
                         Intent intent = new Intent();
                         intent.putExtra("orderId", data.getOrderId());
@@ -343,7 +343,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
                 @Override
                 public void onSuccess(HttpResponse<BaseBean<SevenNiuTokenBean>> response) {
                     if (response != null) {
-                        Logger2.d(response.toString());
+                        Logger.d(response.toString());
                         SevenNiuTokenBean data = response.body().getData();
                         if (data == null) {
                             dismissDialog();
@@ -406,7 +406,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
                         @Override
                         public void complete(String key, ResponseInfo info,
                                              JSONObject response) {
-                            Logger2.d("key = " + key
+                            Logger.d("key = " + key
                                     + " responseInfo = "
                                     + info.toString() + "  json = "
                                     + response);

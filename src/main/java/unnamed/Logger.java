@@ -9,11 +9,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The app's log: each message goes to every added LogInterceptor that finds it loggable. With no
  * interceptor nothing is written.
  */
-public final class Logger2 {
+public final class Logger {
 
     private static final List<LogInterceptor> interceptors = new CopyOnWriteArrayList<>();
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void addLogInterceptor(LogInterceptor interceptor) {

@@ -1,6 +1,5 @@
-// Stand-in for MVVMHabit's IBaseViewModel, which the app names by its obfuscated name base.d:
-// MVVMHabit is served by no registry. A lifecycle observer: the annotations let an activity's
-// Lifecycle forward its events to the view model.
+// Stand-in for MVVMHabit's IBaseViewModel: MVVMHabit is served by no registry. A lifecycle
+// observer: the annotations let an activity's Lifecycle forward its events to the view model.
 package me.goldze.mvvmhabit.base;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-public interface d extends LifecycleObserver {
+public interface IBaseViewModel extends LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onAny(LifecycleOwner owner, Lifecycle.Event event);
 

@@ -13,7 +13,7 @@ import okio.Buffer;
  * OkHttp interceptor that logs each exchange through java.util.logging under its tag: nothing at
  * NONE, request and reply lines with headers at HEADERS, and the bodies as well at BODY.
  */
-public class HttpLogger2 implements Interceptor {
+public class HttpLoggingInterceptor implements Interceptor {
 
     public enum PrintLevel {
         NONE, HEADERS, BODY
@@ -23,7 +23,7 @@ public class HttpLogger2 implements Interceptor {
     private PrintLevel printLevel = PrintLevel.NONE;
     private Level logLevel = Level.INFO;
 
-    public HttpLogger2(String tag) {
+    public HttpLoggingInterceptor(String tag) {
         logger = Logger.getLogger(tag);
     }
 

@@ -7,13 +7,13 @@ import java.util.Map;
  * What a request collects before it is sent: its URL, form parameters in the order added, and a
  * tag naming its owner (usually the screen). Setters return the concrete request for chaining.
  */
-public abstract class RequestBuilder2<R extends RequestBuilder2<R>> {
+public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     protected final String url;
     protected final Map<String, String> params = new LinkedHashMap<>();
     protected Object tag;
 
-    protected RequestBuilder2(String url) {
+    protected BaseRequest(String url) {
         this.url = url;
     }
 
