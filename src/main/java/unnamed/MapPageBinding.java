@@ -18,6 +18,7 @@ import com.amap.api.maps.MapView;
 import com.lantarel.aixunleida.bean.UserInfoBean;
 import com.lantarel.aixunleida.ui.map.MapViewModel;
 import com.google.android.material.navigation.NavigationView;
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 
 /**
@@ -36,65 +37,65 @@ public class MapPageBinding extends MapPageBindingBase {
     private long mDirtyFlags;
 
     static {
-        final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(R.id.activity_map_tab_bar, 6);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_center, 7);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_message, 8);
-        MapPageBinding.sViewsWithIds.put(R.id.v_message_tip, 9);
-        MapPageBinding.sViewsWithIds.put(R.id.map, 10);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_division_line, 11);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_tv_name, 12);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_location_iv_ic, 13);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_btn_check_trace, 14);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_btn_add, 15);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_btn_narrow, 16);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_btn_enlarge, 17);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_btn_location, 18);
-        MapPageBinding.sViewsWithIds.put(R.id.navigation_view, 19);
-        MapPageBinding.sViewsWithIds.put(R.id.center_bar, 20);
-        MapPageBinding.sViewsWithIds.put(R.id.map_nv_bar_clv_discount, 21);
-        MapPageBinding.sViewsWithIds.put(R.id.discount_tv_1, 22);
-        MapPageBinding.sViewsWithIds.put(R.id.discount_tv_2, 23);
-        MapPageBinding.sViewsWithIds.put(R.id.ll_menu_discount_bar, 24);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_menu_discount_tv, 25);
-        MapPageBinding.sViewsWithIds.put(R.id.activity_map_menu_discount_iv, 26);
-        MapPageBinding.sViewsWithIds.put(R.id.iv_menu_discount_vip, 27);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_hongbao, 28);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_hongbao, 29);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_hongbao, 30);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_care, 31);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_care, 32);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_care, 33);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_commemoration, 34);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_commemoration, 35);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_commemoration, 36);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_help, 37);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_help, 38);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_help, 39);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_course, 40);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_course, 41);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_course, 42);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_share, 43);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_share, 44);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_share, 45);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_set, 46);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_set, 47);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_set, 48);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_location, 49);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_location, 50);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_location, 51);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_heart, 52);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_heart, 53);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_heart, 54);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_ll_permission, 55);
-        MapPageBinding.sViewsWithIds.put(R.id.men_iv_permission, 56);
-        MapPageBinding.sViewsWithIds.put(R.id.menu_tv_permission, 57);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_map_tab_bar, 6);
+        sViewsWithIds.put(R.id.activity_map_center, 7);
+        sViewsWithIds.put(R.id.activity_map_message, 8);
+        sViewsWithIds.put(R.id.v_message_tip, 9);
+        sViewsWithIds.put(R.id.map, 10);
+        sViewsWithIds.put(R.id.activity_division_line, 11);
+        sViewsWithIds.put(R.id.activity_map_tv_name, 12);
+        sViewsWithIds.put(R.id.activity_map_location_iv_ic, 13);
+        sViewsWithIds.put(R.id.activity_map_btn_check_trace, 14);
+        sViewsWithIds.put(R.id.activity_map_btn_add, 15);
+        sViewsWithIds.put(R.id.activity_map_btn_narrow, 16);
+        sViewsWithIds.put(R.id.activity_map_btn_enlarge, 17);
+        sViewsWithIds.put(R.id.activity_map_btn_location, 18);
+        sViewsWithIds.put(R.id.navigation_view, 19);
+        sViewsWithIds.put(R.id.center_bar, 20);
+        sViewsWithIds.put(R.id.map_nv_bar_clv_discount, 21);
+        sViewsWithIds.put(R.id.discount_tv_1, 22);
+        sViewsWithIds.put(R.id.discount_tv_2, 23);
+        sViewsWithIds.put(R.id.ll_menu_discount_bar, 24);
+        sViewsWithIds.put(R.id.activity_map_menu_discount_tv, 25);
+        sViewsWithIds.put(R.id.activity_map_menu_discount_iv, 26);
+        sViewsWithIds.put(R.id.iv_menu_discount_vip, 27);
+        sViewsWithIds.put(R.id.menu_ll_hongbao, 28);
+        sViewsWithIds.put(R.id.men_iv_hongbao, 29);
+        sViewsWithIds.put(R.id.menu_tv_hongbao, 30);
+        sViewsWithIds.put(R.id.menu_ll_care, 31);
+        sViewsWithIds.put(R.id.men_iv_care, 32);
+        sViewsWithIds.put(R.id.menu_tv_care, 33);
+        sViewsWithIds.put(R.id.menu_ll_commemoration, 34);
+        sViewsWithIds.put(R.id.men_iv_commemoration, 35);
+        sViewsWithIds.put(R.id.menu_tv_commemoration, 36);
+        sViewsWithIds.put(R.id.menu_ll_help, 37);
+        sViewsWithIds.put(R.id.men_iv_help, 38);
+        sViewsWithIds.put(R.id.menu_tv_help, 39);
+        sViewsWithIds.put(R.id.menu_ll_course, 40);
+        sViewsWithIds.put(R.id.men_iv_course, 41);
+        sViewsWithIds.put(R.id.menu_tv_course, 42);
+        sViewsWithIds.put(R.id.menu_ll_share, 43);
+        sViewsWithIds.put(R.id.men_iv_share, 44);
+        sViewsWithIds.put(R.id.menu_tv_share, 45);
+        sViewsWithIds.put(R.id.menu_ll_set, 46);
+        sViewsWithIds.put(R.id.men_iv_set, 47);
+        sViewsWithIds.put(R.id.menu_tv_set, 48);
+        sViewsWithIds.put(R.id.menu_ll_location, 49);
+        sViewsWithIds.put(R.id.men_iv_location, 50);
+        sViewsWithIds.put(R.id.menu_tv_location, 51);
+        sViewsWithIds.put(R.id.menu_ll_heart, 52);
+        sViewsWithIds.put(R.id.men_iv_heart, 53);
+        sViewsWithIds.put(R.id.menu_tv_heart, 54);
+        sViewsWithIds.put(R.id.menu_ll_permission, 55);
+        sViewsWithIds.put(R.id.men_iv_permission, 56);
+        sViewsWithIds.put(R.id.menu_tv_permission, 57);
     }
 
     public MapPageBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 58 is the total slot count. Slots below 6 are filled from binding tags rather than from
         // the id table.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 58, MapPageBinding.sIncludes, MapPageBinding.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 58, sIncludes, sViewsWithIds));
     }
 
     private MapPageBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -103,12 +104,12 @@ public class MapPageBinding extends MapPageBindingBase {
         super(dataBindingComponent, view, 3, (View) array[11], (Button) array[15], (Button) array[14], (Button) array[17], (Button) array[18], (Button) array[16], (ImageView) array[7], (DrawerLayout) array[0], (ImageView) array[2], (ImageView) array[13], (TextView) array[3], (ImageView) array[26], (TextView) array[25], (ImageView) array[8], (ConstraintLayout) array[6], (TextView) array[1], (TextView) array[12], (ConstraintLayout) array[20], (TextView) array[22], (TextView) array[23], (ImageView) array[27], (LinearLayout) array[24], (MapView) array[10], (ConstraintLayout) array[21], (ImageView) array[4], (TextView) array[5], (ImageView) array[32], (ImageView) array[35], (ImageView) array[41], (ImageView) array[53], (ImageView) array[38], (ImageView) array[29], (ImageView) array[50], (ImageView) array[56], (ImageView) array[47], (ImageView) array[44], (LinearLayout) array[31], (LinearLayout) array[34], (LinearLayout) array[40], (LinearLayout) array[52], (LinearLayout) array[37], (LinearLayout) array[28], (LinearLayout) array[49], (LinearLayout) array[55], (LinearLayout) array[46], (LinearLayout) array[43], (TextView) array[33], (TextView) array[36], (TextView) array[42], (TextView) array[54], (TextView) array[39], (TextView) array[30], (TextView) array[51], (TextView) array[57], (TextView) array[48], (TextView) array[45], (NavigationView) array[19], (View) array[9]);
         // -1 marks every bit dirty until invalidateAll narrows the flags to the all-refresh bit.
         this.mDirtyFlags = -1L;
-        this.drawerLayout.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
-        this.keywordText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.profileAvatarImage.setTag((Object) null);
-        this.userNameText.setTag((Object) null);
+        this.drawerLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.keywordText.setTag(null);
+        this.titleText.setTag(null);
+        this.profileAvatarImage.setTag(null);
+        this.userNameText.setTag(null);
         this.setRootTag(view);
         // Forces the first pass, so the views show the view model's values, or nulls when no view
         // model is set.
@@ -120,7 +121,7 @@ public class MapPageBinding extends MapPageBindingBase {
      * executeBindings reads as keyword. Only fieldId 0, a change of the whole value, marks
      * anything dirty.
      */
-    private boolean onChangeTitleObservable(final ObservableField<String> field, final int fieldId) {
+    private boolean onChangeKeywordObservable(final ObservableField<String> field, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -133,7 +134,7 @@ public class MapPageBinding extends MapPageBindingBase {
     /**
      * Registration 1 holds the title field. Bit 2 makes the next pass rebind titleText.
      */
-    private boolean onChangeSubtitleObservable(final ObservableField<String> field, final int fieldId) {
+    private boolean onChangeTitleObservable(final ObservableField<String> field, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -158,11 +159,11 @@ public class MapPageBinding extends MapPageBindingBase {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives while binding
             // then sets fresh bits and schedules another pass instead of being lost.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final MapViewModel mapViewModel = this.mapViewModel;
@@ -170,9 +171,9 @@ public class MapPageBinding extends MapPageBindingBase {
         String keyword;
         String title;
         String name;
-        if ((0x1FL & mDirtyFlags) != 0x0L) {
+        if ((0x1FL & dirtyFlags) != 0x0L) {
             // 0x19 is 1 + 8 + 16: keyword, view model or everything.
-            if ((mDirtyFlags & 0x19L) != 0x0L) {
+            if ((dirtyFlags & 0x19L) != 0x0L) {
                 ObservableField<String> keywordField;
                 if (mapViewModel != null) {
                     keywordField = mapViewModel.keyword;
@@ -191,7 +192,7 @@ public class MapPageBinding extends MapPageBindingBase {
                 keyword = null;
             }
             // 0x1A is 2 + 8 + 16: title, view model or everything.
-            if ((mDirtyFlags & 0x1AL) != 0x0L) {
+            if ((dirtyFlags & 0x1AL) != 0x0L) {
                 ObservableField<String> titleField;
                 if (mapViewModel != null) {
                     titleField = mapViewModel.title;
@@ -208,7 +209,7 @@ public class MapPageBinding extends MapPageBindingBase {
                 title = null;
             }
             // 0x1C is 4 + 8 + 16: user info, view model or everything.
-            if ((mDirtyFlags & 0x1CL) != 0x0L) {
+            if ((dirtyFlags & 0x1CL) != 0x0L) {
                 ObservableField<UserInfoBean> userInfoField;
                 if (mapViewModel != null) {
                     userInfoField = mapViewModel.selectedUser;
@@ -246,15 +247,15 @@ public class MapPageBinding extends MapPageBindingBase {
             title = null;
         }
         // Both avatars use the same image string and are always updated together with the name.
-        if ((0x1CL & mDirtyFlags) != 0x0L) {
+        if ((0x1CL & dirtyFlags) != 0x0L) {
             CustomBindingAdapters.loadImage(this.avatarImage, img);
             CustomBindingAdapters.loadImage(this.profileAvatarImage, img);
             CustomBindingAdapters.bindName(this.userNameText, name);
         }
-        if ((mDirtyFlags & 0x19L) != 0x0L) {
+        if ((dirtyFlags & 0x19L) != 0x0L) {
             TextViewBindingAdapter.setText(this.keywordText, keyword);
         }
-        if ((mDirtyFlags & 0x1AL) != 0x0L) {
+        if ((dirtyFlags & 0x1AL) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
@@ -277,27 +278,27 @@ public class MapPageBinding extends MapPageBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        // n is the registration index given to updateRegistration. The order 0, 1, 2 must match
-        // executeBindings.
-        if (n == 0) {
-            return this.onChangeTitleObservable((ObservableField<String>) o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // localFieldId is the registration index given to updateRegistration. The order 0, 1, 2
+        // must match executeBindings.
+        if (localFieldId == 0) {
+            return this.onChangeKeywordObservable((ObservableField<String>) object, fieldId);
         }
-        if (n == 1) {
-            return this.onChangeSubtitleObservable((ObservableField<String>) o, n2);
+        if (localFieldId == 1) {
+            return this.onChangeTitleObservable((ObservableField<String>) object, fieldId);
         }
-        if (n != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return this.onChangeUserInfoObservable((ObservableField<UserInfoBean>) o, n2);
+        return this.onChangeUserInfoObservable((ObservableField<UserInfoBean>) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        // 19 is the only variable id accepted, and it must match the id passed to
+    public boolean setVariable(final int variableId, final Object variable) {
+        // BR.map is the only variable id accepted, and it must match the id passed to
         // notifyPropertyChanged in setViewModel. Other ids return false.
-        if (19 == n) {
-            this.setViewModel((MapViewModel) o);
+        if (BR.map == variableId) {
+            this.setViewModel((MapViewModel) variable);
             return true;
         }
         return false;
@@ -310,7 +311,7 @@ public class MapPageBinding extends MapPageBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.map);
         super.requestRebind();
     }
 

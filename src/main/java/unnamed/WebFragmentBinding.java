@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lantarel.aixunleida.ui.web.WebViewModel;
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 
 public class WebFragmentBinding extends WebBindingBase implements WebViewClickListener.ClickCallback {
@@ -73,11 +74,11 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) return onChangeModelText((ObservableField<String>) object, fieldId);
+        if (localFieldId == 0) return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
         else return false;
     }
 
-    private boolean onChangeModelText(ObservableField<String> androidDatabindingViewDatabindingObservableString, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> viewModelTitle, int fieldId) {
         // 0 means the observable as a whole changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -89,13 +90,12 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object object) {
-        boolean hasBinded = false;
-        if (34 == variableId) {
-            this.setViewModel((WebViewModel) object);
-            hasBinded = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.web == variableId) {
+            this.setViewModel((WebViewModel) variable);
+            return true;
         }
-        return hasBinded;
+        return false;
     }
 
     @Override
@@ -108,17 +108,17 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
         requestRebind();
     }
 
-    public void setViewModel(@Nullable WebViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable WebViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.web);
         super.requestRebind();
     }
 
     @Override
-    public final void onClick(int viewId, View v) {
+    public final void onClick(int sourceId, View v) {
         // A click with no view model is ignored.
         WebViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
@@ -137,19 +137,19 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
         }
 
         WebViewModel viewModel = this.mViewModel;
-        String viewModelTextGet = null;
-        ObservableField<String> viewModelText = null;
+        String viewModelTitleGet = null;
+        ObservableField<String> viewModelTitle = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                viewModelText = viewModel.title;
+                viewModelTitle = viewModel.title;
             }
             // This also runs with null, which drops the listener on the old title field when the
             // model is swapped or cleared.
-            updateRegistration(0, viewModelText);
+            updateRegistration(0, viewModelTitle);
 
-            if (viewModelText != null) {
-                viewModelTextGet = viewModelText.get();
+            if (viewModelTitle != null) {
+                viewModelTitleGet = viewModelTitle.get();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -158,7 +158,7 @@ public class WebFragmentBinding extends WebBindingBase implements WebViewClickLi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or title, null text is set.
-            TextViewBindingAdapter.setText(this.title, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
 
