@@ -95,7 +95,7 @@ public class HttpClient {
     }
 
     private <T> void deliver(ResponseCallback<T> callback, HttpResponse<T> response, boolean success) {
-        Runnable task = () -> {
+        mainHandler.post(() -> {
             try {
                 if (success) {
                     callback.onSuccess(response);
@@ -105,7 +105,6 @@ public class HttpClient {
             } finally {
                 callback.onFinish();
             }
-        };
-        mainHandler.post(task);
+        });
     }
 }

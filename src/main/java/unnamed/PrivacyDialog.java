@@ -56,17 +56,17 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         getWindow().setGravity(Gravity.CENTER);
         setContentView(R.layout.dialog_privacy);
-        Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
-        WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
+        Display display = ((Activity) context).getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
+        WindowManager.LayoutParams params = getWindow().getAttributes();  //获取对话框当前的参数值
         // Eight ninths of the screen width: 1080 px gives 960 px.
-        p.width = d.getWidth() * 8 / 9;
-        getWindow().setAttributes(p);     //设置生效
+        params.width = display.getWidth() * 8 / 9;
+        getWindow().setAttributes(params);     //设置生效
         // The override below always passes false, so this argument is ignored.
         setCanceledOnTouchOutside(true);
 
-        TextView tvPrivacyText = (TextView) findViewById(R.id.privacy_privacyText);
-        Button btnDisagree = (Button) findViewById(R.id.privacy_disagree);
-        Button btnAgree = (Button) findViewById(R.id.privacy_agree);
+        TextView tvPrivacyText = findViewById(R.id.privacy_privacyText);
+        Button btnDisagree = findViewById(R.id.privacy_disagree);
+        Button btnAgree = findViewById(R.id.privacy_agree);
 
         // 对于隐私协议内容的设置
         String content = "感谢您下载并使用爱寻雷达！我们非常重视您的个人信息和隐私保护，为了更好的保障您的权益，请您认真阅读《用户协议》和《隐私政策》的全部内容，同意并接受全部条款后开始使用我们的产品和服务。";

@@ -36,13 +36,13 @@ public class SslSocketFactories {
     public static X509TrustManager trustAllManager = new X509TrustManager() {
 
         @Override
-        public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-            platformTrustManager().checkClientTrusted(x509Certificates, s);
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            platformTrustManager().checkClientTrusted(chain, authType);
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-            platformTrustManager().checkServerTrusted(x509Certificates, s);
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            platformTrustManager().checkServerTrusted(chain, authType);
         }
 
         @Override
