@@ -104,31 +104,31 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
      * type 1 is a 31-day month and hides nothing. Type 2 hides day 31. Type 3 is February: it
      * hides days past 28, or past 29 in a leap year.
      */
-    public void updateDayVisibility(int month, int day, int type, View locationView) {
+    public void updateDayVisibility(int month, int day, int type, View dayView) {
         switch (type) {
             case 1:
                 break;
 
             case 2:
                 if (day > 30) {
-                    locationView.setVisibility(View.INVISIBLE);
+                    dayView.setVisibility(View.INVISIBLE);
                 } else {
-                    locationView.setVisibility(View.VISIBLE);
+                    dayView.setVisibility(View.VISIBLE);
                 }
                 break;
 
             case 3:
                 if (leapYear) {
                     if (day > 29) {
-                        locationView.setVisibility(View.INVISIBLE);
+                        dayView.setVisibility(View.INVISIBLE);
                     } else {
-                        locationView.setVisibility(View.VISIBLE);
+                        dayView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (day > 28) {
-                        locationView.setVisibility(View.INVISIBLE);
+                        dayView.setVisibility(View.INVISIBLE);
                     } else {
-                        locationView.setVisibility(View.VISIBLE);
+                        dayView.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

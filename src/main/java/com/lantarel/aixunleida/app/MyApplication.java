@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.multidex.MultiDex;
 
@@ -35,7 +36,6 @@ import unnamed.Logger;
 import unnamed.OaidHelper;
 import unnamed.PreferenceStore;
 import unnamed.PushHelper;
-import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.TimeUtils;
 import unnamed.UserManager;
@@ -128,8 +128,7 @@ public class MyApplication extends Application {
         Logger.logInfo("用户是否是第一次登陆 == " + firstLogin);
 
         initHttp();
-        ConfigHelper.setGravity(17,
-                0, 0);
+        ConfigHelper.setGravity(Gravity.CENTER, 0, 0);
         UMConfigure.setLogEnabled(false);
         // On first login only the pre-init runs; the full push init and AdManager.init are skipped
         // for this launch.
@@ -137,7 +136,7 @@ public class MyApplication extends Application {
             PushHelper.preInitUmeng(this, channelName);
         } else {
             PushHelper.initUmeng(this);
-            initRouter();
+            initAdManager();
         }
         loadVersionName();
         // With no stored customId, an empty string is passed on.
@@ -149,9 +148,9 @@ public class MyApplication extends Application {
 
     private OaidHelper.OaidCallback idsCallback = new OaidHelper.OaidCallback() {
         @Override
-        public void onOaidReceived(String s) {
-            Logger.d("++++++ids: " + s);
-            deviceId = s;
+        public void onOaidReceived(String oaid) {
+            Logger.d("++++++ids: " + oaid);
+            deviceId = oaid;
         }
     };
 
@@ -193,7 +192,7 @@ public class MyApplication extends Application {
         okGo.setClient(builder.build());
     }
 
-    private void initRouter() {
+    private void initAdManager() {
         AdManager.init(this);
     }
 
@@ -263,9 +262,9 @@ public class MyApplication extends Application {
             return;
         }
 
-        BaseRequest request = HttpClient.post("https://stats.example/json/my/add.aspx");
+        HttpPostRequest request = HttpClient.post("https://stats.example/json/my/add.aspx");
         request.addParam("onlyId", UserManager.getInstance().getOnlyId());
-        ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
+        request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 // "today" is stored only when result is 1, so a failed or rejected upload is

@@ -35,7 +35,7 @@ import unnamed.DialogUtils;
  */
 public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBaseViewModel> extends RxAppCompatActivity {
     protected V binding;
-    private int layoutId;
+    private int variableId;
     protected VM viewModel;
     private MaterialDialog dialog;
     /**
@@ -49,8 +49,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
 
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss());
         builder.setCancelable(true);
-        AlertDialog create = builder.create();
-        create.show();}
+        builder.create().show();
+    }
 
         /**
          * 注入绑定
@@ -58,10 +58,10 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     private void initBinding(Bundle savedState) {
         // getLayoutId gives the layout resource and getVariableId the binding variable id that
         // receives the view model.
-        int vmId = getLayoutId(savedState);
-        binding = DataBindingUtil.setContentView(this, vmId);
+        int layoutId = getLayoutId(savedState);
+        binding = DataBindingUtil.setContentView(this, layoutId);
         //关联ViewModel
-        layoutId = getVariableId();
+        variableId = getVariableId();
         viewModel = initViewModel();
         // A subclass may supply its own instance. Otherwise the class is derived from the generic
         // arguments.
@@ -82,7 +82,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
             viewModel = (VM) createViewModel(this, modelClass);
         }
         //绑定ViewModel
-        binding.setVariable(layoutId, viewModel);
+        binding.setVariable(variableId, viewModel);
         binding.setLifecycleOwner(this);
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(viewModel);
@@ -133,8 +133,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     public void initObservers() {
         viewModel.getUiEvents().getShowDialogEvent().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                showLoadingDialog(s);
+            public void onChanged(String msg) {
+                showLoadingDialog(msg);
             }
         });
         viewModel.getUiEvents().getDismissDialogEvent().observe(this, aVoid -> dismissDialog());
@@ -165,7 +165,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
      */
     protected void setStatusBar() {
         //Android 5.0+ 全面屏状态栏透明
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // API 21 and above: drop the translucent flag and let the window paint a transparent
             // status bar itself.
             Window window = this.getWindow();
@@ -173,7 +173,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19–20 has no setStatusBarColor, so the translucent flag is used instead.
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

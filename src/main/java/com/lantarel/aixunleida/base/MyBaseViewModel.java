@@ -162,7 +162,7 @@ public class MyBaseViewModel<M extends BaseModel> extends AndroidViewModel imple
             params.put(ExtraKeys.bundleKey, bundle);
         }
         // Uses the fields directly, so uiEvents and startActivityEvent must already exist via
-        // their getters, as observeEvents ensures.
+        // their getters, as initObservers ensures.
         uiEvents.startActivityEvent.setValue(params);
     }
 
@@ -190,8 +190,8 @@ public class MyBaseViewModel<M extends BaseModel> extends AndroidViewModel imple
         }
 
         @Override
-        public void observe(LifecycleOwner owner, Observer setter) {
-            super.observe(owner, setter);
+        public void observe(LifecycleOwner owner, Observer observer) {
+            super.observe(owner, observer);
         }
 
         public SingleLiveEvent<Void> getDismissDialogEvent() {
