@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mapButton =  (Button) findViewById(R.id.map_button);
+        mapButton = findViewById(R.id.map_button);
         mapButton.setOnClickListener(this);
 
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 
@@ -46,6 +47,6 @@ public class AboutActivity extends MyBaseActivity<ActivityAboutBinding, AboutVie
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.about;
     }
 }

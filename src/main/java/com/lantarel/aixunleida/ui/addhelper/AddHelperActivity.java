@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.CareSelectAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -142,6 +143,6 @@ public class AddHelperActivity extends MyBaseActivity<ActivityHelpAddCareBinding
 
     @Override
     public int getVariableId() {
-        return 3;
+        return BR.addHelper;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
@@ -27,7 +28,6 @@ import unnamed.HttpResponse;
 import unnamed.Logger;
 import unnamed.OnTimeSelectListener;
 import unnamed.OptionPickerDialog;
-import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
@@ -139,7 +139,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
 
     @Override
     public int getVariableId() {
-        return 5;
+        return BR.addManger;
     }
 
     @Override
@@ -192,18 +192,17 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
 
         });
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
-        TimePickerView build = pvTime.build();
+        TimePickerView pickerView = pvTime.build();
         if (!TextUtils.isEmpty(this.date)) {
-            build.setDate(TimeUtils.parseDate(this.date, "yyyy-MM-dd"));
+            pickerView.setDate(TimeUtils.parseDate(this.date, "yyyy-MM-dd"));
         }
-        build.show();
+        pickerView.show();
     }
 
     /**
      * 显示选择提醒类型，提醒时间的弹框
      */
     private void showOptionPicker(boolean isType) {
-        new ArrayList<>();
         List<String> options;
         int selected;
         String title;
@@ -267,7 +266,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
             ConfigHelper.showToast("请将信息填写完整！");
         } else {
             String url = isEdit ? "json/jnr/editJnr.aspx" : "json/jnr/addJnr.aspx";
-            BaseRequest request = HttpClient.post("https://api.reminder.example/" + url)
+            HttpPostRequest request = HttpClient.post("https://api.reminder.example/" + url)
                     .tag(this)
                     .addParam("customId", UserManager.getInstance().getCustomId())
                     .addParam(isEdit ? "jid" : "tid", isEdit ? jid : tid)
@@ -276,7 +275,7 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
                     .addParam("txTitle", this.binding.titleEdit.getText().toString().trim())
                     .addParam("txType", (typeIndex + 1) + "")
                     .addParam("txSz", (timeIndex + 1) + "");
-            ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean<MarkMangerBean>>() {
+            request.execute(new ResponseCallback<BaseBean<MarkMangerBean>>() {
                 @Override
                 public void onSuccess(HttpResponse<BaseBean<MarkMangerBean>> response) {
                     if (response != null && response.body().getResult() == 1) {
@@ -308,12 +307,12 @@ public class AddMangerActivity extends MyBaseActivity<AddMangerBinding, AddMange
      * 删除提醒
      */
     private void deleteReminder() {
-        BaseRequest request = HttpClient.post("https://api.reminder.example/json/jnr/delJnr.aspx")
+        HttpPostRequest request = HttpClient.post("https://api.reminder.example/json/jnr/delJnr.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("jid", jid);
 
-        ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
+        request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null) {

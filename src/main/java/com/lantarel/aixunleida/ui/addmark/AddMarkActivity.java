@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
@@ -19,7 +20,6 @@ import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.ImageLoader;
 import unnamed.Logger;
-import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.UserManager;
 
@@ -41,7 +41,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("添加提醒");
 
         backView = findViewById(R.id.iv_back);
@@ -69,7 +69,7 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.addMark;
     }
 
     @Override
@@ -100,13 +100,13 @@ public class AddMarkActivity extends MyBaseActivity<AddMarkBinding, AddMarkViewM
      */
     private void addType(String name) {
         showLoadingDialog("请稍后...");
-        BaseRequest request = HttpClient.post("https://api.reminder.example/json/jnr/addType.aspx")
+        HttpPostRequest request = HttpClient.post("https://api.reminder.example/json/jnr/addType.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId())
                 .addParam("iconame", iconName)
                 .addParam("name", name);
 
-        ((HttpPostRequest) request).execute(new ResponseCallback<BaseBean>() {
+        request.execute(new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 AddMarkActivity.this.dismissDialog();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.MarkImageAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -58,7 +59,7 @@ public class AddMarkImgActivity extends MyBaseActivity<ActivityAddMarkImgBinding
 
     @Override
     public int getVariableId() {
-        return 4;
+        return BR.addMarkImg;
     }
 
     private void initViews() {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
@@ -88,6 +89,6 @@ public class AddPhoneHelperActivity extends MyBaseActivity<ActivityAddPhoneHelpe
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.addPhone;
     }
 }

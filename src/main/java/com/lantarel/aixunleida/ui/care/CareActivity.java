@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.CareListAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -18,7 +19,6 @@ import com.lantarel.aixunleida.ui.care.add.AddCareActivity;
 import com.lantarel.aixunleida.ui.police.PoliceActivity;
 import com.lantarel.aixunleida.ui.trace.TraceActivity;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.care;
     }
 
     @Override
@@ -211,17 +211,17 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
 
             @Override
             public void onItemClick(int position) {
-                int p = position - 1;
+                int friendIndex = position - 1;
                 Intent mIntent = new Intent(CareActivity.this, TraceActivity.class);
-                if (p < 0) {
+                if (friendIndex < 0) {
                     mIntent.putExtra("customId", UserManager.getInstance().getCustomId());
                 } else {
                     if (!UserManager.getInstance().isLogin()) {
                         showLoginDialog();
                         return;
                     } else {
-                        mIntent.putExtra("customId", friendList.get(p).getHyId());
-                        mIntent.putExtra("name", friendList.get(p).getHyName());
+                        mIntent.putExtra("customId", friendList.get(friendIndex).getHyId());
+                        mIntent.putExtra("name", friendList.get(friendIndex).getHyName());
                     }
                 }
                 startActivity(mIntent);
@@ -234,10 +234,9 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
         backIcon = findViewById(R.id.iv_back);
         backIcon.setOnClickListener(this);
 
-        SmartRefreshLayout refreshLayout = binding.refreshLayout;
         MaterialHeader refreshHeader = new MaterialHeader(this);
         refreshHeader.setColorSchemeResources(R.color.refresh_purple);
-        refreshLayout.setRefreshHeader(refreshHeader);
+        binding.refreshLayout.setRefreshHeader(refreshHeader);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

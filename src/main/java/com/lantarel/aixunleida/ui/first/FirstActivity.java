@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 
@@ -27,7 +28,7 @@ public class FirstActivity extends MyBaseActivity<FirstBinding, FirstViewModel> 
 
     @Override
     public int getVariableId() {
-        return 10;
+        return BR.first;
     }
 
     @Override

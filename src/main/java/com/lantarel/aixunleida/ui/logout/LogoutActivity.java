@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
@@ -165,6 +166,6 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
 
     @Override
     public int getVariableId() {
-        return 18;
+        return BR.logout;
     }
 }

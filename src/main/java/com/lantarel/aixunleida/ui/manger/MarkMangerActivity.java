@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.MarkManagerAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -17,7 +18,6 @@ import com.lantarel.aixunleida.bean.MarkMangerBean;
 import com.lantarel.aixunleida.ui.addmanger.AddMangerActivity;
 import com.lantarel.aixunleida.ui.markdetailed.MarkDetailedActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(MarkMangerActivity.this, MarkDetailedActivity.class);
-                intent.putExtra("item", (Serializable) reminders.get(position));
+                intent.putExtra("item", reminders.get(position));
                 MarkMangerActivity.this.startActivityForResult(intent, 20005);
             }
 
@@ -243,6 +243,6 @@ public class MarkMangerActivity extends MyBaseActivity<ActivityMarkMangerBinding
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.markManger;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.CalendarAdapter;
 import com.lantarel.aixunleida.adapter.MarkCategoryAdapter;
@@ -42,11 +43,11 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
 
     private List<MarkListBean> markList = new ArrayList<>();
     private boolean isLeapYear;
-    private int curDay;
+    private int curYear;
 
     @Override
     public int getVariableId() {
-        return 20;
+        return BR.mark;
     }
 
     @Override
@@ -78,24 +79,24 @@ public class MarkActivity extends MyBaseActivity<ActivityMarkBinding, MarkViewMo
 
     private void initCalendar() {
         //日历
-        curDay = TimeUtils.getCurrentYear();
-        isLeapYear = TimeUtils.isLeapYear(curDay);
-        // monthDays holds the day of the year, so the label reads like "100/366".
-        int monthDays = TimeUtils.getDayOfYear();
-        Logger.d("是否是闰年 == " + isLeapYear + "当月的天数为 == " + monthDays);
+        curYear = TimeUtils.getCurrentYear();
+        isLeapYear = TimeUtils.isLeapYear(curYear);
+        // The label reads like "100/366".
+        int dayOfYear = TimeUtils.getDayOfYear();
+        Logger.d("是否是闰年 == " + isLeapYear + "当月的天数为 == " + dayOfYear);
         int totalDay = 365;
         if(isLeapYear){
             totalDay = 366;
         }
-        binding.tvDayCount.setText(monthDays+"/"+totalDay);
+        binding.tvDayCount.setText(dayOfYear+"/"+totalDay);
         DecimalFormat df = new DecimalFormat("##.#");
         // Share of the year gone, in percent. Day 100 of 366 gives 27.32..., shown as "27.3 %".
         // Day 73 of 365 gives exactly 20, shown as "20 %" because the pattern drops a zero
         // fraction.
-        float speed = (monthDays / (float)totalDay) * 100;
-        String strRes = df.format(speed);
+        float yearPercent = (dayOfYear / (float)totalDay) * 100;
+        String strRes = df.format(yearPercent);
         binding.tvPercent.setText(strRes+" %");
-        binding.tvYear.setText(""+curDay);
+        binding.tvYear.setText(""+curYear);
 
         calendarAdapter = new CalendarAdapter(isLeapYear, TimeUtils.getCurrentMonth(), TimeUtils.getCurrentDay());
         // 31 fixed columns, with vertical scrolling turned off for this grid.

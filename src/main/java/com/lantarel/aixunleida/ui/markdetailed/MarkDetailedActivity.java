@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.MarkMangerBean;
@@ -22,7 +23,7 @@ public class MarkDetailedActivity extends MyBaseActivity<ActivityMarkDetailedBin
 
     @Override
     public int getVariableId() {
-        return 21;
+        return BR.markDetailed;
     }
 
     @Override

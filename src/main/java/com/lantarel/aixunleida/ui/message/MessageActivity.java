@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.TabFragmentAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -37,7 +38,7 @@ public class MessageActivity extends MyBaseActivity<ActivityMessageBinding, Mess
 
     @Override
     public int getVariableId() {
-        return 24;
+        return BR.message;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +39,7 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.permission;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class PermissionActivity extends MyBaseActivity<ActivityPermissionBinding
      */
     private boolean isIgnoringBatteryOptimization() {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        return pm != null ? pm.isIgnoringBatteryOptimizations(getPackageName()) : false;
+        return pm != null && pm.isIgnoringBatteryOptimizations(getPackageName());
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.HelperAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -196,7 +197,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
 
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.police;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.CalendarAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -24,7 +25,7 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
 
     private TextView yearTitleView;
     private ImageView backButton;
-    private int dayOfYear;//当前年份
+    private int year;//当前年份
     private boolean leapYear;
     private int remainingMonths;
     private int remainingWeeks;
@@ -42,24 +43,21 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
 
     private void initYearProgress() {
         //当前年份
-        dayOfYear = TimeUtils.getYear();
+        year = TimeUtils.getYear();
         //是否是闰年
-        leapYear = TimeUtils.isLeapYear(dayOfYear);
+        leapYear = TimeUtils.isLeapYear(year);
         //当前天
         int elapsedDays = TimeUtils.getElapsedDays();
         Logger.log("是否是闰年 == " + leapYear + "当月的天数为 == " + elapsedDays);
 
         int maxDayOfYear = leapYear ? 366 : 365;
 
-        float maxDayOf = (float) maxDayOfYear;
-        float elapsedDaysOf = (float) elapsedDays;
-
-        DecimalFormat decimalFormat = new DecimalFormat("##.#");
+        DecimalFormat percentFormat = new DecimalFormat("##.#");
 
         binding.dayOfYearText.setText(elapsedDays + "/" + maxDayOfYear);
-        String percent = decimalFormat.format(elapsedDaysOf / maxDayOf * 100) + " %";
+        String percent = percentFormat.format((float) elapsedDays / maxDayOfYear * 100) + " %";
         binding.percentText.setText(percent);
-        binding.yearText.setText(dayOfYear + "");
+        binding.yearText.setText(year + "");
 
         //绑定数据到日历
         calendarAdapter = new CalendarAdapter(leapYear, TimeUtils.getMonth(), TimeUtils.getFirstDayOfMonth());
@@ -80,18 +78,18 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
     private void computeRemaining() {
         int currentYear = TimeUtils.getYear();
         int currentMonth = TimeUtils.getMonth();
-        float elapsedHours = TimeUtils.getElapsedHours();
-        float hoursInDay = TimeUtils.getHoursInDay();
+        float monthHoursLeft = TimeUtils.getElapsedHours();
+        float monthHours = TimeUtils.getHoursInDay();
 
         decimalFormat = new DecimalFormat(".##");
 
         //月份
         remainingMonths = 12 - currentMonth;
         //精确月份
-        remainingMonthsExact = remainingMonths + elapsedHours / hoursInDay;
+        remainingMonthsExact = remainingMonths + monthHoursLeft / monthHours;
 
-        String s = (currentYear + 1) + "-01-01";
-        long seconds = TimeUtils.getSecondsUntil(TimeUtils.parseDate(s));
+        String nextNewYear = (currentYear + 1) + "-01-01";
+        long seconds = TimeUtils.getSecondsUntil(TimeUtils.parseDate(nextNewYear));
         //周
         double weeks = seconds / 60.0 / 60.0 / 24.0 / 7.0;
         remainingWeeks = (int) weeks;
@@ -162,7 +160,7 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.residue;
     }
 
     @Override

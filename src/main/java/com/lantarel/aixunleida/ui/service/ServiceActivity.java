@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.adapter.ServiceAdapter;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -76,7 +77,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
 
     @Override
     public int getVariableId() {
-        return 15;
+        return BR.service;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.app.MyApplication;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -27,7 +28,6 @@ import unnamed.HttpClient;
 import unnamed.HttpPostRequest;
 import unnamed.HttpResponse;
 import unnamed.Logger;
-import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.SettingBinding;
 import unnamed.UpdateDialog;
@@ -37,12 +37,11 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
     private ImageView backButton;
 
     private void checkUpdate() {
-        BaseRequest request = HttpClient.post("https://api.example/json/my/bb.aspx");
+        HttpPostRequest request = HttpClient.post("https://api.example/json/my/bb.aspx");
         request.tag(this);
-        HttpPostRequest postRequest = (HttpPostRequest) request;
-        postRequest.addParam("pt", MyApplication.getInstance().channelName);
+        request.addParam("pt", MyApplication.channelName);
 
-        postRequest.execute(new ResponseCallback<BaseBean<VersionBean>>() {
+        request.execute(new ResponseCallback<BaseBean<VersionBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseBean<VersionBean>> response) {
                 if (null != response && response.body().getResult() == 1) {
@@ -80,8 +79,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
     public static void openBrowser(Context context, String url) {
         final Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setData(Uri.parse(url));
 
         //可能没有能打开链接的应用，跳转前做一次检测
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -135,7 +133,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewV
 
     @Override
     public int getVariableId() {
-        return 28;
+        return BR.setting;
     }
 
     @Override

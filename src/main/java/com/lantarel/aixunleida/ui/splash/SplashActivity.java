@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.app.MyApplication;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -41,7 +42,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.PreferenceStore;
 import unnamed.PrivacyDialog;
 import unnamed.PushHelper;
-import unnamed.BaseRequest;
 import unnamed.ResponseCallback;
 import unnamed.RxSchedulers;
 import unnamed.SplashBinding;
@@ -73,13 +73,13 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
          * @param activity         开屏广告所在的页面实例
          * @param splashAd         被点击的splash 广告
          * @param childView        被点击的splash View
-         * @param finishOnAnimFish 动画执行结束后是否要主动finish页面
+         * @param finishOnAnimFinish 动画执行结束后是否要主动finish页面
          */
-        public SplashClickEyeListener(Activity activity, TTSplashAd splashAd, View childView, boolean finishOnAnimFish) {
+        public SplashClickEyeListener(Activity activity, TTSplashAd splashAd, View childView, boolean finishOnAnimFinish) {
             this.activityRef = new SoftReference<>(activity);
             this.splashAd = splashAd;
             this.splashView = childView;
-            this.finishOnClose = finishOnAnimFish;
+            this.finishOnClose = finishOnAnimFinish;
         }
 
         private void finishActivity() {
@@ -97,7 +97,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
             }
             Activity activity = activityRef.get();
             ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
-            ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup contentView = activity.findViewById(android.R.id.content);
             clickEyeManager.startClickEyeAnimation(splashView, contentView, contentView, new ClickEyeManager.ClickEyeAnimationListener() {
                 @Override
                 public void onAnimationProgress(int progress) {
@@ -142,7 +142,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     private void onFirstLaunchConfirmed() {
         PreferenceStore.getInstance("userInfo").putBoolean("isFirst", false);
         FirstRunManager.getInstance(this).markFirstRunDone(true);
-        initAdSdk();
+        initUmeng();
         prepareLaunch();
     }
 
@@ -187,7 +187,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
                             openActivity(FirstActivity.class);
                             finish();
                         } else if (!TextUtils.isEmpty(UserManager.getInstance().getCustomId())) { //判断是否需要加载广告
-                            loginAndLoadAd();
+                            loadAdSwitch();
                         } else {
                             startCountdown();
                         }
@@ -212,8 +212,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
      */
     private void loadSplashAd() {
         ClickEyeManager.getInstance().setClickEyeEnabled(false);
-        AdSlot.Builder adSlotBuilder = null;
-        AdSlot adSlot = null;
+        AdSlot.Builder adSlotBuilder;
         if (expressStyle) {   //模板广告
             adSlotBuilder = new AdSlot.Builder()
                     .setCodeId("YOUR_SPLASH_CODE_ID").
@@ -223,7 +222,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
                     .setCodeId("YOUR_SPLASH_CODE_ID")
                     .setImageAcceptedSize(1080, 1920);
         }
-        adSlot = adSlotBuilder.build();
+        AdSlot adSlot = adSlotBuilder.build();
 
         adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
@@ -327,7 +326,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     }
 
 
-    private void initAdSdk() {  //初始化友盟sdk
+    private void initUmeng() {  //初始化友盟sdk
         Logger.log("splash初始化了友盟sdk");
         PushHelper.initUmengWithChannel(this, UserManager.getInstance().getChannel());
     }
@@ -374,7 +373,7 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
 
     @Override
     public int getVariableId() {
-        return 30;
+        return BR.splash;
     }
 
     @Override
@@ -407,14 +406,13 @@ public class SplashActivity extends MyBaseActivity<SplashBinding, SplashViewMode
     }
 
     // 获取广告开关
-    private void loginAndLoadAd() {
-        BaseRequest request = HttpClient.post("https://api.example/json/login/ggZt.aspx");
+    private void loadAdSwitch() {
+        HttpPostRequest request = HttpClient.post("https://api.example/json/login/ggZt.aspx");
         request.tag(this);
-        HttpPostRequest postRequest = (HttpPostRequest) request;
-        postRequest.addParam("customId", UserManager.getInstance().getCustomId());
-        postRequest.addParam("pt", MyApplication.channelName);
+        request.addParam("customId", UserManager.getInstance().getCustomId());
+        request.addParam("pt", MyApplication.channelName);
 
-        postRequest.execute(new ResponseCallback<ADBean>() {
+        request.execute(new ResponseCallback<ADBean>() {
             @Override
             public void onSuccess(HttpResponse<ADBean> response) {
                 if (null != response && response.body().getResult() == 1) {

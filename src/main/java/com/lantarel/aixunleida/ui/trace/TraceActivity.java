@@ -190,25 +190,25 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
     private void queryTrackInRange() {
 
-        long d1 = startDate.getTime();
-        long d2 = endDate.getTime();
+        long startMillis = startDate.getTime();
+        long endMillis = endDate.getTime();
 
-        if(d1>= d2) {
+        if(startMillis>= endMillis) {
             ConfigHelper.showToast("开始时间不可大于结束时间");
         } else {
 
-            long d3 = d2 - d1;
-            if(d3 > 24 * 60 * 60 * 1000) {
+            long span = endMillis - startMillis;
+            if(span > 24 * 60 * 60 * 1000) {
 
                 ConfigHelper.showToast("开始时间与结束时间不得超过24小时");
 
             } else {
                 // 把时间转换格式轨迹请求接口
-                String dataString1 = TimeUtils.format(d1);
-                String dataString2 = TimeUtils.format(d2);
+                String startTimeString = TimeUtils.format(startMillis);
+                String endTimeString = TimeUtils.format(endMillis);
 
                 // 请求网络
-                requestTrack(dataString1, dataString2);
+                requestTrack(startTimeString, endTimeString);
             }
         }
     }
@@ -226,13 +226,13 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
         startDate = new Date(startTimeMillis);
 
         // 设置文本提示
-        String dateString1 = TimeUtils.format(startTimeMillis);
-        String dateString2 = TimeUtils.format(endTimeMillis);
-        this.binding.startTimeText.setText("开始时间  " + dateString1);
-        this.binding.endTimeText.setText("结束时间  " + dateString2);
+        String startTimeString = TimeUtils.format(startTimeMillis);
+        String endTimeString = TimeUtils.format(endTimeMillis);
+        this.binding.startTimeText.setText("开始时间  " + startTimeString);
+        this.binding.endTimeText.setText("结束时间  " + endTimeString);
 
         // 调用网络请求获取当前默认时间轨迹
-        requestTrack(dateString1, dateString2);
+        requestTrack(startTimeString, endTimeString);
     }
 
     private void requestTrack(String startTimeString, String endTimeString) {
@@ -261,35 +261,35 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
         binding.btnZoomOut.setOnClickListener(this);
     }
 
-    // 表示视图的时间,startOrEND为1时表示startdate  =2 表示enddate
-    private void showTimePicker(int startOrEND){
+    // 表示视图的时间,startOrEnd为1时表示startdate  =2 表示enddate
+    private void showTimePicker(int startOrEnd){
 
         // 可选范围的起始日期
         Date rangeStartDate = new Date(0);
 
-        Date startDate1 = new Date(0);
+        Date selectedDate = new Date(0);
 
-        Date endDate1 = new Date(0);
+        Date rangeEndDate = new Date(0);
 
-        if(startOrEND == 1){
+        if(startOrEnd == 1){
 
             long current = System.currentTimeMillis();
-            startDate1 = this.startDate;   // 默认选中开始时间
-            endDate1 = new Date(current - (60 * 60 * 1000));     // 获取当前时间 - 1小时
+            selectedDate = this.startDate;   // 默认选中开始时间
+            rangeEndDate = new Date(current - (60 * 60 * 1000));     // 获取当前时间 - 1小时
 
         }else{
-            startDate1 = new Date(endTimeMillis);  // 默认选中初始的结束时间
+            selectedDate = new Date(endTimeMillis);  // 默认选中初始的结束时间
             rangeStartDate = this.startDate;       // 结束时间不早于开始时间
 
             // 获取间隔24小时的日期
-            long endTimeToLong = rangeStartDate.getTime() + (24 * 60 * 60 * 1000);
+            long dayAfterStart = rangeStartDate.getTime() + (24 * 60 * 60 * 1000);
             long current  = System.currentTimeMillis();
 
             // 判断间隔24小时的日期是否超过当前日期 超过取当前日期 没超过取间隔24小时的日期
-            if(endTimeToLong >= current) {
-                endDate1 = new Date(current);
+            if(dayAfterStart >= current) {
+                rangeEndDate = new Date(current);
             } else {
-                endDate1 = new Date(endTimeToLong);
+                rangeEndDate = new Date(dayAfterStart);
             }
         }
 
@@ -297,10 +297,10 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
         startCalendar.setTime(rangeStartDate);
 
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.setTime(endDate1);
+        endCalendar.setTime(rangeEndDate);
 
         Calendar currentTime = Calendar.getInstance();
-        currentTime.setTime(startDate1);
+        currentTime.setTime(selectedDate);
 
 
         TimePicker dialog = new TimePicker(TraceActivity.this, new OnTimeSelectListener() {
@@ -309,7 +309,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
 
                 Logger.d(date.toString());
 
-                if(startOrEND == 1){
+                if(startOrEnd == 1){
                     startDate = date;
                 }else{
                     endDate = date;
@@ -318,7 +318,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
                 SimpleDateFormat dateformat=new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 String timeString = dateformat.format(date);
                 pickedTimeText = timeString;
-                if(startOrEND == 1){
+                if(startOrEnd == 1){
                     binding.startTimeText.setText("开始时间 " + timeString);
                 }else{
                     binding.endTimeText.setText("结束时间 " + timeString);
@@ -397,10 +397,10 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
     }
 
     public void playMovingAnimation(List<LatLng> latList) {
-        LatLngBounds.Builder build = new LatLngBounds.Builder();
-        build.include(latList.get(0));
-        build.include(latList.get(latList.size() - 1));
-        map.animateCamera(CameraUpdateFactory.newLatLngBounds(build.build(), 50));
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(latList.get(0));
+        boundsBuilder.include(latList.get(latList.size() - 1));
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 50));
 
         if (movingOverlay == null) {
             movingMarker = map.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory
@@ -423,7 +423,7 @@ public class TraceActivity extends MyBaseActivity<TraceBinding,TraceViewModel> i
         movingOverlay.setMoveListener(
                 new MovingPointOverlay.MoveListener() {
                     @Override
-                    public void move(final double v) {
+                    public void move(final double distance) {
                     }
                 });
         movingOverlay.startSmoothMove();

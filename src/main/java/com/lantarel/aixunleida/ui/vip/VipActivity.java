@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.app.MyApplication;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -160,7 +161,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
     @Override
     public int getVariableId() {
         //绑定的ViewModel变量id
-        return 33;
+        return BR.vip;
     }
 
     @Override
@@ -207,15 +208,14 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
 
     private long currentTimeSeconds(){
         // Integer division truncates to whole seconds, e.g. 12,345,678 ms becomes 12,345.
-        long timeStampSec = System.currentTimeMillis()/1000;
-        return timeStampSec;
+        return System.currentTimeMillis()/1000;
     }
 
     /**
      * 检查是否开通会员是否成功
      */
     private void checkVipStatus(){
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://api.example/json/my/personal.aspx")
+        HttpPostRequest request = HttpClient.post("https://api.example/json/my/personal.aspx")
                 .tag(this)
                 .addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<UserInfoBean>(){
@@ -260,7 +260,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
      * 获取会员类型列表和广告条数据
      */
     private void loadVipInfo(){
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://api.example/json/vip/huiyuan.aspx")
+        HttpPostRequest request = HttpClient.post("https://api.example/json/vip/huiyuan.aspx")
                 .tag(this)
                 .addParam("pt", MyApplication.channelName);
         request.execute(new ResponseCallback<VipListBean>() {
@@ -293,9 +293,9 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
         binding.agreementButton.setOnClickListener(this);
     }
 
-    private void registerWxApi(String APP_ID){
+    private void registerWxApi(String appId){
         //微信支付对象
-        wxApi = WXAPIFactory.createWXAPI(this, APP_ID,false);
+        wxApi = WXAPIFactory.createWXAPI(this, appId,false);
     }
 
     /**
@@ -347,7 +347,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
         binding.agreementButton.setSelected(true);
         SpannableStringBuilder stringBuilder= new SpannableStringBuilder();
         stringBuilder.append("同意《用户协议》与《会员协议》");
-        ClickableSpan click_span = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -358,9 +358,9 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
         // The span indices match the fixed text: chars 2..8 are 《用户协议》 and 9..15 are 《会员协议》. Any
         // change to the text needs the indices moved too.
         stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#DDA756")),2,8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        stringBuilder.setSpan(click_span,2,8,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        stringBuilder.setSpan(userAgreementSpan,2,8,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        ClickableSpan click_span1 = new ClickableSpan() {
+        ClickableSpan memberAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -369,7 +369,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             }
         };
         stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#DDA756")),9,15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        stringBuilder.setSpan(click_span1,9,15,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        stringBuilder.setSpan(memberAgreementSpan,9,15,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         binding.agreementTextView.setText(stringBuilder);
         binding.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -422,7 +422,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
      * @param payType 1:支付宝支付 2:微信支付
      */
     private void requestPayment(int payType){
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://api.example/json/vip/addZf.aspx")
+        HttpPostRequest request = HttpClient.post("https://api.example/json/vip/addZf.aspx")
                 .tag(this)
                 .addParam("customId",UserManager.getInstance().getCustomId())
                 .addParam("tcId",tcList.get(selectedIndex).getTcId())

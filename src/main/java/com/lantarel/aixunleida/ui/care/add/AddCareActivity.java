@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.CacheFiles;
 import com.lantarel.aixunleida.base.MyBaseActivity;
@@ -40,9 +41,9 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     @Override
     public void initData() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("关心的人");
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         ImageLoader.loadGif(this, binding.ivCare, CacheFiles.addCareGifPath);
         backButton.setOnClickListener(this);
         binding.tvAddCare.setOnClickListener(this);
@@ -53,7 +54,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     //检查添加  用户是否存在
     public void checkFriendPhone(String phone) {
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/dw/yPhone.aspx");
+        HttpPostRequest request = HttpClient.post("https://app.example/json/dw/yPhone.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("phone", phone);
@@ -89,8 +90,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     //给输入框添加 监听
     private void addPhoneWatcher() {
-        PhoneInputWatcher watcher = new PhoneInputWatcher();
-        binding.etPhone.addTextChangedListener(watcher);
+        binding.etPhone.addTextChangedListener(new PhoneInputWatcher());
     }
 
     class PhoneInputWatcher implements TextWatcher {
@@ -153,7 +153,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     @Override
     public int getVariableId() {
-        return 2;
+        return BR.addCare;
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
     private void addCare() {
         if (UserManager.getInstance().isLogin()) {
             showLoadingDialog("请稍后...");
-            HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/dw/addHy.aspx");
+            HttpPostRequest request = HttpClient.post("https://app.example/json/dw/addHy.aspx");
             request.tag(this);
             request.addParam("customId", UserManager.getInstance().getCustomId());
             request.addParam("phone", viewModel.phoneField.get());
@@ -233,7 +233,7 @@ public class AddCareActivity extends MyBaseActivity<AddCareBinding, AddCareViewM
 
     private void shareInvite() {
         showLoadingDialog("请稍等...");
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/my/fenxiang.aspx");
+        HttpPostRequest request = HttpClient.post("https://app.example/json/my/fenxiang.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.execute(new ResponseCallback<BaseBean<ShareBean>>() {

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.lantarel.aixunleida.BR;
 import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
@@ -31,6 +32,7 @@ import com.lantarel.aixunleida.bean.CreatePictureBean;
 import com.lantarel.aixunleida.bean.SevenNiuTokenBean;
 import com.lantarel.aixunleida.ui.web.WebViewActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -84,7 +86,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
 
     @Override
     public int getVariableId() {
-        return 9;
+        return BR.createPicture;
     }
 
     private static final String TAG = "qiniutest";
@@ -103,9 +105,9 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("上传照片");
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
 
         SpannableStringBuilder style = new SpannableStringBuilder();
@@ -181,23 +183,23 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
         });
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .imageEngine(PictureImageEngine.getInstance())
                 .maxSelectNum(1)
                 .isEnableCrop(false)
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
-    private void openCamera2() {
+    private void openCamera() {
         PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
                 .imageEngine(PictureImageEngine.getInstance())
                 .maxSelectNum(1)
                 .isEnableCrop(false)
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void initUploadManager() {
@@ -220,10 +222,10 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
         Uri uri = Uri.fromFile(file);
         switch (index) {
             case 0:
-                openCamera2();
+                openCamera();
                 break;
             case 1:
-                openGallery2();
+                openGallery();
                 break;
             default:
                 break;
@@ -234,19 +236,16 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.d("requestCode = " + requestCode + " resultCode = " + resultCode);
-        if (resultCode == -1) {
-            if (requestCode == 188) {
-                List<LocalMedia> images;
-                images = PictureSelector.obtainMultipleResult(data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+                List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 
                 if (images.size() > 0) {
                     LocalMedia media = images.get(0);
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        String androidQToPath = media.getAndroidQToPath();
-                        imageFile = new File(androidQToPath);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        imageFile = new File(media.getAndroidQToPath());
                     } else {
-                        String path = media.getPath();
-                        imageFile = new File(path);
+                        imageFile = new File(media.getPath());
                     }
                     showPreview();
                 }
@@ -259,7 +258,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
      * 提交照片信息
      */
     private void uploadPictureInfo() {
-        HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/zhaopian/addZp.aspx");
+        HttpPostRequest request = HttpClient.post("https://app.example/json/zhaopian/addZp.aspx");
         request.tag(this);
         request.addParam("customId", UserManager.getInstance().getCustomId());
         request.addParam("name", pictureName);
@@ -330,7 +329,7 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
         }
         if (null != imageFile) {
             showLoadingDialog("请稍后...");
-            HttpPostRequest request = (HttpPostRequest) HttpClient.post("https://app.example/json/my/qiniuToken.aspx");
+            HttpPostRequest request = HttpClient.post("https://app.example/json/my/qiniuToken.aspx");
             request.tag(this);
             request.addParam("filename", imageFile.getName());
             request.execute(new ResponseCallback<BaseBean<SevenNiuTokenBean>>() {
