@@ -14,7 +14,7 @@ import com.lantarel.aixunleida.R;
 
 /**
  * Bottom sheet with two choices and a cancel row. A tap on a choice closes the sheet and tells
- * the listener: the first choice calls {@link ChoiceListener#name()}, the second
+ * the listener: the first choice calls {@link ChoiceListener#onCareSelect()}, the second
  * {@link ChoiceListener#onPhoneInput()}.
  */
 public class ChoiceDialog extends Dialog implements View.OnClickListener {
@@ -55,7 +55,7 @@ public class ChoiceDialog extends Dialog implements View.OnClickListener {
             return;
         }
         if (v == firstView) {
-            listener.name();
+            listener.onCareSelect();
         } else if (v == secondView) {
             listener.onPhoneInput();
         }
@@ -66,6 +66,6 @@ public class ChoiceDialog extends Dialog implements View.OnClickListener {
         void onPhoneInput();
 
         /** The first choice. */
-        void name();
+        void onCareSelect();
     }
 }

@@ -47,7 +47,7 @@ public final class ExpandableItemHelper {
     /**
      * Whether several rows may be open at once. With false, opening a row closes the open one.
      */
-    public void setExpandable(boolean multiExpand) {
+    public void setMultiExpand(boolean multiExpand) {
         this.multiExpand = multiExpand;
     }
 

@@ -44,7 +44,7 @@ public class ItemMenuDialog extends Dialog implements View.OnClickListener {
             return;
         }
         if (v.getId() == R.id.ll_dialog_add_setting_name) {
-            listener.name();
+            listener.onRename();
         } else if (v.getId() == R.id.ll_dialog_add_setting_delete) {
             listener.onDelete();
         }
@@ -54,6 +54,6 @@ public class ItemMenuDialog extends Dialog implements View.OnClickListener {
         void onDelete();
 
         /** Rename the item. */
-        void name();
+        void onRename();
     }
 }

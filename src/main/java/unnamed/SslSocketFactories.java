@@ -33,7 +33,7 @@ public class SslSocketFactories {
      * Every check goes to the platform default trust manager, which is rebuilt on each call. It
      * accepts only what the system trust store accepts.
      */
-    public static X509TrustManager trustAllManager = new X509TrustManager() {
+    public static X509TrustManager defaultTrustManager = new X509TrustManager() {
 
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {

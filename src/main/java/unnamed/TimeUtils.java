@@ -68,7 +68,7 @@ public final class TimeUtils {
      * Today's place in the month counted from its first day (1 on the first): the cell the year
      * calendar marks as today.
      */
-    public static int getFirstDayOfMonth() {
+    public static int getDayOfMonth() {
         return getCurrentDay();
     }
 
@@ -88,9 +88,9 @@ public final class TimeUtils {
 
     /**
      * Hours of the current month still to elapse, from now to the start of the next month. Over
-     * getHoursInDay() it gives the part of this month that is left.
+     * getHoursInMonth() it gives the part of this month that is left.
      */
-    public static float getElapsedHours() {
+    public static float getHoursLeftInMonth() {
         Calendar now = Calendar.getInstance();
         Calendar nextMonth = Calendar.getInstance();
         nextMonth.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1, 0, 0, 0);
@@ -102,7 +102,7 @@ public final class TimeUtils {
     /**
      * Hours in all the days of the current month (its days times 24), e.g. 744 in a 31-day month.
      */
-    public static float getHoursInDay() {
+    public static float getHoursInMonth() {
         return Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH) * 24f;
     }
 

@@ -60,7 +60,7 @@ public class MyApplication extends Application {
 
     public boolean firstStart;
 
-    public static String getUtDeviceId() {
+    public static String getOaid() {
         return deviceId;
     }
 
@@ -123,7 +123,7 @@ public class MyApplication extends Application {
         // login and first start.
         firstLogin = PreferenceStore.getInstance("userInfo").getBoolean("isFirst", true);
         firstStart = PreferenceStore.getInstance("userInfo").getBoolean("isFirstStart", true);
-        // deviceId is set only when the callback fires; until then getUtDeviceId() returns null.
+        // deviceId is set only when the callback fires; until then getOaid() returns null.
         new OaidHelper(idsCallback).getDeviceIds(this.getApplicationContext());
         Logger.logInfo("用户是否是第一次登陆 == " + firstLogin);
 

@@ -30,8 +30,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.DialogUtils;
 
 /**
- * Base for data-binding screens. onCreate fixes the order: status bar, initView4, binding and view
- * model, event observers, initData, initListener, onInitialize.
+ * Base for data-binding screens. onCreate fixes the order: status bar, initBeforeBinding, binding
+ * and view model, event observers, initData, initListener, onInitialize.
  */
 public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBaseViewModel> extends RxAppCompatActivity {
     protected V binding;
@@ -123,7 +123,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     public void initListener() {
     }
 
-    public void initView4() {
+    public void initBeforeBinding() {
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         }
     }
     /**
-     * initView4 runs before initBinding, so binding and viewModel are still null inside it.
+     * initBeforeBinding runs before initBinding, so binding and viewModel are still null inside it.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,7 +191,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         //支持友盟推送应用数据统计
         PushAgent.getInstance(this).onAppStart();
         setStatusBar();
-        initView4();
+        initBeforeBinding();
         initBinding(savedInstanceState);
         initObservers();
         initData();

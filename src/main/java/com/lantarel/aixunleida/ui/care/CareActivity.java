@@ -179,7 +179,7 @@ public class CareActivity extends MyBaseActivity<ActivityCareBinding, CareViewMo
             }
 
             @Override
-            public void name() {
+            public void onRename() {
                 showRenameDialog();
             }
         });

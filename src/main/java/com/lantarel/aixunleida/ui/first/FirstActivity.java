@@ -49,8 +49,8 @@ public class FirstActivity extends MyBaseActivity<FirstBinding, FirstViewModel> 
     }
 
     @Override
-    public void initView4() {
-        super.initView4();
+    public void initBeforeBinding() {
+        super.initBeforeBinding();
         //隐藏状态栏
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -63,7 +63,7 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
             @Override
             public void onSuccess(HttpResponse<BaseBean> response) {
                 if (response != null && response.body().getResult() == 1) {
-                    onLogoutSuccess();
+                    onCancelLogoutSuccess();
                 }
             }
         });
@@ -153,7 +153,7 @@ public class LogoutActivity extends MyBaseActivity<ActivityLogoutBinding, Logout
         }
     }
 
-    public void onLogoutSuccess() {
+    public void onCancelLogoutSuccess() {
         ToastHelper.show("操作成功");
         EventBus.getDefault().post(new EventMessage(30001));
         openActivity(MapActivity.class);

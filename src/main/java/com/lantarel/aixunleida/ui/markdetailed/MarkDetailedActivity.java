@@ -32,8 +32,8 @@ public class MarkDetailedActivity extends MyBaseActivity<ActivityMarkDetailedBin
     }
 
     @Override
-    public void initView4() {
-        super.initView4();
+    public void initBeforeBinding() {
+        super.initBeforeBinding();
 
         // The caller must put a MarkMangerBean under "item". mark has to be set before initViews
         // and bindData run.

@@ -76,8 +76,8 @@ public class MessageActivity extends MyBaseActivity<ActivityMessageBinding, Mess
      * registers once.
      */
     @Override
-    public void initView4() {
-        super.initView4();
+    public void initBeforeBinding() {
+        super.initBeforeBinding();
 
         //添加EventBus事件
         EventBus.getDefault().register(this);

@@ -181,7 +181,7 @@ public class PoliceActivity extends MyBaseActivity<PoliceBindingBase, PoliceView
             }
 
             @Override
-            public void name() {
+            public void onCareSelect() {
                 Intent intent = new Intent(PoliceActivity.this, AddHelperActivity.class);
                 intent.putExtra("type", 20001);
                 startActivityForResult(intent, 20001);

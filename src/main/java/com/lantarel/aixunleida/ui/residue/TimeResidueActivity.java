@@ -60,7 +60,7 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
         binding.yearText.setText(year + "");
 
         //绑定数据到日历
-        calendarAdapter = new CalendarAdapter(leapYear, TimeUtils.getMonth(), TimeUtils.getFirstDayOfMonth());
+        calendarAdapter = new CalendarAdapter(leapYear, TimeUtils.getMonth(), TimeUtils.getDayOfMonth());
         binding.calendarRecycler.setLayoutManager(new GridLayoutManager(this, 31) {
             @Override
             public boolean canScrollVertically() {
@@ -78,8 +78,8 @@ public class TimeResidueActivity extends MyBaseActivity<TimeResidueBindingBase, 
     private void computeRemaining() {
         int currentYear = TimeUtils.getYear();
         int currentMonth = TimeUtils.getMonth();
-        float monthHoursLeft = TimeUtils.getElapsedHours();
-        float monthHours = TimeUtils.getHoursInDay();
+        float monthHoursLeft = TimeUtils.getHoursLeftInMonth();
+        float monthHours = TimeUtils.getHoursInMonth();
 
         decimalFormat = new DecimalFormat(".##");
 

@@ -56,7 +56,7 @@ public class ServiceActivity extends MyBaseActivity<ServiceBindingBase, ServiceV
         //扩展控件
         ExpandableItemHelper expandableItemHelper = ExpandableItemHelper.getInstance();
         expandableItemHelper.init();
-        expandableItemHelper.setExpandable(false);
+        expandableItemHelper.setMultiExpand(false);
         //绑定数据
         serviceAdapter = new ServiceAdapter(services);
         binding.serviceRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -29,7 +29,7 @@ import com.lantarel.aixunleida.R;
 import com.lantarel.aixunleida.base.MyBaseActivity;
 import com.lantarel.aixunleida.bean.BaseBean;
 import com.lantarel.aixunleida.bean.CreatePictureBean;
-import com.lantarel.aixunleida.bean.SevenNiuTokenBean;
+import com.lantarel.aixunleida.bean.QiniuTokenBean;
 import com.lantarel.aixunleida.ui.web.WebViewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -99,8 +99,8 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
     }
 
     @Override
-    public void initView4() {
-        super.initView4();
+    public void initBeforeBinding() {
+        super.initBeforeBinding();
         initUploadManager();
     }
 
@@ -332,18 +332,18 @@ public class CreatePictureActivity extends MyBaseActivity<CreatePictureBinding, 
             HttpPostRequest request = HttpClient.post("https://app.example/json/my/qiniuToken.aspx");
             request.tag(this);
             request.addParam("filename", imageFile.getName());
-            request.execute(new ResponseCallback<BaseBean<SevenNiuTokenBean>>() {
+            request.execute(new ResponseCallback<BaseBean<QiniuTokenBean>>() {
                 @Override
-                public void onError(HttpResponse<BaseBean<SevenNiuTokenBean>> response) {
+                public void onError(HttpResponse<BaseBean<QiniuTokenBean>> response) {
                     super.onError(response);
                     dismissDialog();
                 }
 
                 @Override
-                public void onSuccess(HttpResponse<BaseBean<SevenNiuTokenBean>> response) {
+                public void onSuccess(HttpResponse<BaseBean<QiniuTokenBean>> response) {
                     if (response != null) {
                         Logger.d(response.toString());
-                        SevenNiuTokenBean data = response.body().getData();
+                        QiniuTokenBean data = response.body().getData();
                         if (data == null) {
                             dismissDialog();
                             ConfigHelper.showToast(response.body().getMsg());

@@ -3,7 +3,7 @@ package com.lantarel.aixunleida.bean;
 /**
  * Reply data of json/my/qiniuToken.aspx: the upload token.
  */
-public class SevenNiuTokenBean {
+public class QiniuTokenBean {
 
     private String token;
 
